@@ -1,0 +1,52 @@
+package com.example.downloader;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSessionService;
+
+import com.example.MainActivity;
+
+/**
+ * Media3 session service owning one ExoPlayer and the session that wraps it, both alive from
+ * onCreate to onDestroy.
+ */
+public final class MusicPlayerService extends MediaSessionService {
+   public MediaSession mediaSession;
+   public ExoPlayer player;
+
+   @Override
+   public final void onCreate() {
+      super.onCreate();
+      ExoPlayer exoPlayer = new ExoPlayer.Builder(this).build();
+      this.player = exoPlayer;
+      Intent intent = new Intent(this, MainActivity.class);
+      // CLEAR_TOP | SINGLE_TOP: tapping the session returns to an existing MainActivity instead of
+      // stacking a new one.
+      intent.setFlags(67108864 | 536870912);
+      // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+      PendingIntent sessionActivity = PendingIntent.getActivity(this, 0, intent, 201326592);
+      this.mediaSession = new MediaSession.Builder(this, exoPlayer).setSessionActivity(sessionActivity).build();
+   }
+
+   @Override
+   public final void onDestroy() {
+      MediaSession session = this.mediaSession;
+      if (session != null) {
+         // Releasing the session does not release its player, so the player is released first.
+         session.getPlayer().release();
+         session.release();
+      }
+
+      // After this, onGetSession returns null to any late controller.
+      this.mediaSession = null;
+      super.onDestroy();
+   }
+
+   @Override
+   public final MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
+      return this.mediaSession;
+   }
+}

@@ -1,0 +1,6 @@
+package com.example.downloader
+
+/**
+ * Kotlin does not check exceptions, so callers are never forced to handle it.
+ */
+class RateLimitException(message: String) : Exception(message)

@@ -1,0 +1,250 @@
+package com.example.ui;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BaseActivity;
+import unnamed.CollectionUtils;
+import unnamed.CrossfadeFactory;
+import unnamed.EmptyItemList;
+import unnamed.ImageLoadRequest;
+import unnamed.ImageLoaderFactory;
+import unnamed.ImageRequestBuilder;
+import unnamed.KotlinIntrinsics;
+import unnamed.SwipeAction;
+import unnamed.ViewerButtonClick;
+import unnamed.ZoomImageTarget;
+import unnamed.ZoomImageView;
+
+/**
+ * Full-screen viewer for a list of image paths or URIs passed in the intent. It has a top bar with
+ * close, title and share, and previous/next buttons when there is more than one image.
+ */
+public final class ImageViewerActivity extends BaseActivity {
+   public static final int DEFAULT_INDEX;
+
+   public List imageUris = EmptyItemList.INSTANCE;
+   public int currentIndex;
+   public ZoomImageView imageView;
+   public TextView titleView;
+
+   static {
+      DEFAULT_INDEX = 0;
+   }
+
+   /**
+    * Truncates toward zero, so 12 dp at density 2.625 gives 31 px, not 31.5.
+    */
+   public final int dpToPx(int dp) {
+      return (int)(dp * this.getResources().getDisplayMetrics().density);
+   }
+
+   /**
+    * Loads imageUris[currentIndex] into the zoom view and updates the title. An index outside the
+    * list does nothing, so a bad start index leaves the screen blank without an error.
+    */
+   public final void showCurrentImage() {
+      if (this.currentIndex >= 0 && this.currentIndex < this.imageUris.size()) {
+         String uri = (String)this.imageUris.get(this.currentIndex);
+         ZoomImageView zoomView = this.imageView;
+         if (zoomView == null) {
+            KotlinIntrinsics.throwLateinitNotInitialized("imageView");
+            throw null;
+         }
+
+         // Zoom goes back to 1 so the next image does not open at the previous image's zoom.
+         zoomView.scale = 1.0F;
+         zoomView.reset();
+
+         String tag = this.getIntent().getStringExtra("extra_image_title");
+         String title = tag != null ? tag : "Image";
+         // With several images the title carries a 1-based counter: index 1 of 5 shows "Image
+         // (2/5)".
+         if (this.imageUris.size() > 1) {
+            TextView counterTitle = this.titleView;
+            if (counterTitle == null) {
+               KotlinIntrinsics.throwLateinitNotInitialized("titleView");
+               throw null;
+            }
+            StringBuilder builder = new StringBuilder();
+            counterTitle.setText(builder.append(title).append(" (").append(this.currentIndex + 1).append('/').append(this.imageUris.size()).append(')').toString());
+         } else {
+            TextView plainTitle = this.titleView;
+            if (plainTitle == null) {
+               KotlinIntrinsics.throwLateinitNotInitialized("titleView");
+               throw null;
+            }
+            plainTitle.setText(title);
+         }
+
+         try {
+            File file = new File(uri);
+            Uri imageUri = file.exists() ? Uri.fromFile(file) : Uri.parse(uri);
+
+            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(this);
+            requestBuilder.data = imageUri;
+            ZoomImageView targetView = this.imageView;
+            if (targetView == null) {
+               KotlinIntrinsics.throwLateinitNotInitialized("imageView");
+               throw null;
+            }
+
+            requestBuilder.target = new ZoomImageTarget(targetView);
+            requestBuilder.resetResolved();
+            requestBuilder.transitionFactory = new CrossfadeFactory(100);
+            ImageLoadRequest request = requestBuilder.build();
+            (new ImageLoaderFactory(this)).build().enqueue(request);
+            return;
+         } catch (Exception e) {
+            // An exception while resolving the URI or queuing the request is logged and shown as a
+            // short toast, and the viewer stays open.
+            Log.e("ImageViewerActivity", "Failed to load image: " + uri, e);
+            Toast.makeText(this, "Cannot open image", 0).show();
+            return;
+         }
+      }
+
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // FLAG_KEEP_SCREEN_ON
+      this.getWindow().addFlags(128);
+      // The list extra wins. extra_image_uri is read only when the list is missing or empty, and
+      // with neither the activity closes.
+      ArrayList<String> uris = this.getIntent().getStringArrayListExtra("extra_all_uris");
+      this.imageUris = uris == null ? new ArrayList<>() : uris;
+      // This index is not checked against the list size; showCurrentImage skips out-of-range
+      // values.
+      this.currentIndex = this.getIntent().getIntExtra("extra_start_index", 0);
+      String singleTitle = this.getIntent().getStringExtra("extra_image_title");
+      String title = singleTitle != null ? singleTitle : "Image";
+      if (this.imageUris.isEmpty()) {
+         String singleUri = this.getIntent().getStringExtra("extra_image_uri");
+         if (singleUri == null) {
+            this.finish();
+            return;
+         }
+
+         this.imageUris = CollectionUtils.singleItemList(singleUri);
+      }
+
+      FrameLayout root = new FrameLayout(this);
+      // -16777216 is opaque black (0xFF000000).
+      root.setBackgroundColor(-16777216);
+      ZoomImageView zoomView = new ZoomImageView(this);
+      zoomView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+      zoomView.setBackgroundColor(-16777216);
+      zoomView.setOnSwipeLeft(new SwipeAction(this, 0));
+      zoomView.setOnSwipeRight(new SwipeAction(this, 1));
+      this.imageView = zoomView;
+      root.addView(zoomView);
+      LinearLayout topBar = new LinearLayout(this);
+      // Orientation 0 is HORIZONTAL, and gravity 16 is CENTER_VERTICAL.
+      topBar.setOrientation(0);
+      topBar.setGravity(16);
+      topBar.setPadding(this.dpToPx(8), this.dpToPx(40), this.dpToPx(8), this.dpToPx(8));
+      // Alpha 160 of 255 gives about 63% opaque black, the same shade used behind the round arrow
+      // buttons.
+      topBar.setBackgroundColor(Color.argb(160, 0, 0, 0));
+      topBar.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+      ImageButton closeBtn = new ImageButton(this);
+      closeBtn.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+      closeBtn.setBackground(null);
+      closeBtn.setColorFilter(-1);
+      closeBtn.setPadding(this.dpToPx(8), this.dpToPx(8), this.dpToPx(8), this.dpToPx(8));
+      closeBtn.setLayoutParams(new LinearLayout.LayoutParams(this.dpToPx(48), this.dpToPx(48)));
+      closeBtn.setOnClickListener(new ViewerButtonClick(this, 0));
+      TextView titleText = new TextView(this);
+      titleText.setText(title);
+      titleText.setTextSize(15.0F);
+      titleText.setTextColor(-1);
+      titleText.setTypeface(Typeface.DEFAULT_BOLD);
+      titleText.setMaxLines(1);
+      titleText.setEllipsize(TextUtils.TruncateAt.END);
+      // Width 0 with weight 1 gives the title all the space between the two 48 dp buttons, and a
+      // long title ends in an ellipsis on one line.
+      ViewGroup.MarginLayoutParams titleParams = new LinearLayout.LayoutParams(0, -2, 1.0F);
+      titleParams.setMarginStart(this.dpToPx(12));
+      titleText.setLayoutParams(titleParams);
+      this.titleView = titleText;
+      ImageButton shareBtn = new ImageButton(this);
+      shareBtn.setImageResource(android.R.drawable.ic_menu_share);
+      shareBtn.setBackground(null);
+      shareBtn.setColorFilter(-1);
+      shareBtn.setPadding(this.dpToPx(8), this.dpToPx(8), this.dpToPx(8), this.dpToPx(8));
+      shareBtn.setLayoutParams(new LinearLayout.LayoutParams(this.dpToPx(48), this.dpToPx(48)));
+      shareBtn.setOnClickListener(new ViewerButtonClick(this, 1));
+      // Insertion order sets the left-to-right order: close, title, share.
+      topBar.addView(closeBtn);
+      // titleView was assigned just above, so the throwing else branch is not reached.
+      TextView currentTitle = this.titleView;
+      if (currentTitle != null) {
+         topBar.addView(currentTitle);
+         topBar.addView(shareBtn);
+         root.addView(topBar);
+         // Previous/next buttons exist only for more than one image. A single image still gets the
+         // swipe handlers.
+         if (this.imageUris.size() > 1) {
+            ImageButton prevBtn = new ImageButton(this);
+            prevBtn.setImageResource(android.R.drawable.ic_media_previous);
+            int bgColor = Color.argb(160, 0, 0, 0);
+            GradientDrawable circleBg = new GradientDrawable();
+            // Shape 1 is OVAL, which makes a round 52 dp button.
+            circleBg.setShape(1);
+            circleBg.setColor(bgColor);
+            prevBtn.setBackground(circleBg);
+            prevBtn.setColorFilter(-1);
+            prevBtn.setPadding(this.dpToPx(12), this.dpToPx(12), this.dpToPx(12), this.dpToPx(12));
+            FrameLayout.LayoutParams prevParams = new FrameLayout.LayoutParams(this.dpToPx(52), this.dpToPx(52));
+            // 8388627 is START | CENTER_VERTICAL: the left edge, vertically centred, or the right
+            // edge in right-to-left layouts.
+            prevParams.gravity = 8388627;
+            prevParams.setMarginStart(this.dpToPx(12));
+            prevBtn.setLayoutParams(prevParams);
+            prevBtn.setOnClickListener(new ViewerButtonClick(this, 2));
+            ImageButton nextBtn = new ImageButton(this);
+            nextBtn.setImageResource(android.R.drawable.ic_media_next);
+            int bgColorNext = Color.argb(160, 0, 0, 0);
+            GradientDrawable circleBgNext = new GradientDrawable();
+            circleBgNext.setShape(1);
+            circleBgNext.setColor(bgColorNext);
+            nextBtn.setBackground(circleBgNext);
+            nextBtn.setColorFilter(-1);
+            nextBtn.setPadding(this.dpToPx(12), this.dpToPx(12), this.dpToPx(12), this.dpToPx(12));
+            FrameLayout.LayoutParams nextParams = new FrameLayout.LayoutParams(this.dpToPx(52), this.dpToPx(52));
+            // 8388629 is END | CENTER_VERTICAL, mirroring the previous button.
+            nextParams.gravity = 8388629;
+            nextParams.setMarginEnd(this.dpToPx(12));
+            nextBtn.setLayoutParams(nextParams);
+            nextBtn.setOnClickListener(new ViewerButtonClick(this, 3));
+            root.addView(prevBtn);
+            root.addView(nextBtn);
+         }
+
+         this.setContentView(root);
+         // Runs last because it needs imageView and titleView assigned and the content view in
+         // place.
+         this.showCurrentImage();
+      } else {
+         KotlinIntrinsics.throwLateinitNotInitialized("titleView");
+         throw null;
+      }
+   }
+}

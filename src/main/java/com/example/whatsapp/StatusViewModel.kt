@@ -1,0 +1,215 @@
+package com.example.whatsapp
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.example.data.WhatsAppStatus
+import java.util.Locale
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import unnamed.DatabaseHolder
+import unnamed.StatusRepository
+
+class StatusViewModel(application: Application) : AndroidViewModel(application) {
+    private val appRepository = DatabaseHolder(application)
+    val repository = StatusRepository(application.applicationContext, appRepository)
+
+    /**
+     * Eagerly starts collecting as soon as the view model exists, so statuses holds an empty list
+     * only until the repository's first emission.
+     */
+    val statuses = repository.statuses
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val diagnosticsLog = repository.diagnosticsLog
+    val diagnosticsInfo = repository.diagnostics.info
+    val rawFiles = repository.rawFiles
+
+    private val _isScanning = MutableStateFlow(false)
+    val isScanning = _isScanning.asStateFlow()
+
+    private val _lastScanResult = MutableStateFlow("Never scanned")
+    val lastScanResult = _lastScanResult.asStateFlow()
+
+    fun scanStatuses() {
+        viewModelScope.launch {
+            // The finally block clears the flag on both success and failure, so the UI cannot stay
+            // stuck in a scanning state.
+            _isScanning.value = true
+            repository.log("Triggering status scan...")
+            try {
+                val count = repository.scanAndUpdateCache()
+                _lastScanResult.value = "Success ($count items found)"
+            } catch (e: Exception) {
+                repository.log("Scan error: ${e.localizedMessage}")
+                _lastScanResult.value = "Failed: ${e.localizedMessage}"
+            } finally {
+                _isScanning.value = false
+            }
+        }
+    }
+
+    fun saveSelectedStatuses(selectedList: List<WhatsAppStatus>, onComplete: () -> Unit = {}) {
+        viewModelScope.launch {
+            var successCount = 0
+            // Saves run one after another. A failed save is only left out of the count, for
+            // example "Saved 2 / 3", and never stops the loop.
+            for (status in selectedList) {
+                val success = repository.syncManager.saveStatusToGallery(status)
+                if (success) successCount++
+            }
+            repository.log("Saved $successCount / ${selectedList.size} statuses to Gallery.")
+            // Runs after every save has been attempted, whether or not any succeeded.
+            onComplete()
+        }
+    }
+
+    fun deleteStatusFromCache(status: WhatsAppStatus) {
+        viewModelScope.launch {
+            appRepository.dao().deleteStatusById(status.id)
+            repository.log("Deleted cache entry for status: ${status.userName}")
+        }
+    }
+
+    fun markStatusAsWatched(status: WhatsAppStatus) {
+        viewModelScope.launch {
+            // Checks the passed snapshot, so a status already marked as watched causes no database
+            // write.
+            if (!status.isWatched) {
+                appRepository.updateStatus(status.copy(isWatched = true))
+                repository.log("Marked status as watched: ${status.userName}")
+            }
+        }
+    }
+
+    /**
+     * A scan runs only if at least one access route is available: storage permission, a WhatsApp
+     * folder grant or a WhatsApp Business folder grant.
+     */
+    fun autoRefresh() {
+        if (repository.accessManager.hasStoragePermission() ||
+            repository.accessManager.hasWaAccess() ||
+            repository.accessManager.hasWabAccess()
+        ) {
+            scanStatuses()
+        }
+    }
+
+    fun onWhatsAppPermissionGranted(uri: Uri, isBusiness: Boolean) {
+        viewModelScope.launch {
+            if (repository.accessManager.isWaFolderValid(uri, isBusiness)) {
+                try {
+                    // The grant is requested so read access to the folder can outlast this
+                    // process. If it fails, the URI is still stored and a scan still runs.
+                    repository.accessManager.context.contentResolver.takePersistableUriPermission(
+                        uri,
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+                if (isBusiness) {
+                    repository.accessManager.prefs.edit().putString("wab_status_uri", uri.toString()).apply()
+                    repository.log("WhatsApp Business permission URI saved & persisted: $uri")
+                } else {
+                    repository.accessManager.prefs.edit().putString("wa_status_uri", uri.toString()).apply()
+                    repository.log("WhatsApp permission URI saved & persisted: $uri")
+                }
+                // Files are refreshed before scanning so the scan sees the newly granted folder.
+                repository.refreshFiles()
+                scanStatuses()
+            } else {
+                repository.log("Invalid folder selected: $uri. Must match com.whatsapp / com.whatsapp.w4b / Statuses")
+                Toast.makeText(
+                    getApplication(),
+                    "Incorrect folder! Please select the WhatsApp folder inside Android/media as instructed.",
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+    }
+
+    fun saveStatus(status: WhatsAppStatus) {
+        viewModelScope.launch {
+            repository.syncManager.saveStatusToGallery(status)
+        }
+    }
+
+    // Audio MIME type is derived from the file extension held in userName
+    private fun mimeTypeForStatus(status: WhatsAppStatus): String {
+        // Every media type other than video or audio is treated as a JPEG image.
+        if (status.mediaType == "video") return "video/mp4"
+        if (status.mediaType != "audio") return "image/jpeg"
+        return when (status.userName.substringAfterLast('.', "").lowercase(Locale.ROOT)) {
+            "m4a" -> "audio/mp4"
+            "mp3" -> "audio/mpeg"
+            "ogg" -> "audio/ogg"
+            "wav" -> "audio/wav"
+            "opus" -> "audio/opus"
+            else -> "audio/*"
+        }
+    }
+
+    fun openStatusInGallery(context: Context, status: WhatsAppStatus) {
+        // Opening uses the saved local copy looked up below, not the source file, so unsaved
+        // statuses stop here with a toast.
+        if (!status.isSaved) {
+            android.widget.Toast.makeText(context, "Please save the status first!", android.widget.Toast.LENGTH_SHORT).show()
+            return
+        }
+        viewModelScope.launch {
+            try {
+                // first() takes a single snapshot of the saved-media list rather than observing
+                // it, so an item saved after this call is not seen.
+                val mediaDao = appRepository.downloadedMediaDao.getAllMediaFlow().first()
+                // A saved copy is matched to its status by the original mediaUrl, and the first
+                // match wins.
+                val localItem = mediaDao.find { it.originalUrl == status.mediaUrl }
+                if (localItem != null) {
+                    val mimeType = mimeTypeForStatus(status)
+                    val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).apply {
+                        setDataAndType(android.net.Uri.parse(localItem.localUri), mimeType)
+                        addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    }
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: Exception) {
+                        android.widget.Toast.makeText(context, "No app available to open this status.", android.widget.Toast.LENGTH_SHORT).show()
+                    }
+                } else {
+                    android.widget.Toast.makeText(context, "Could not find saved file path", android.widget.Toast.LENGTH_SHORT).show()
+                }
+            } catch (e: Exception) {
+                android.widget.Toast.makeText(context, "Failed to open: ${e.localizedMessage}", android.widget.Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    /**
+     * Unlike opening, sharing sends the source mediaUrl directly, so the status does not need to
+     * be saved first.
+     */
+    fun shareStatus(context: Context, status: WhatsAppStatus) {
+        val mimeType = mimeTypeForStatus(status)
+        val intent = android.content.Intent(android.content.Intent.ACTION_SEND).apply {
+            type = mimeType
+            putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.parse(status.mediaUrl))
+            addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        try {
+            context.startActivity(android.content.Intent.createChooser(intent, "Share Status"))
+        } catch (e: Exception) {
+            android.widget.Toast.makeText(context, "No app available to share this status.", android.widget.Toast.LENGTH_SHORT).show()
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; adds only the KotlinIntrinsics supertype.
+ */
+public abstract class AbstractBaseDelegate extends KotlinIntrinsics {
+
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.DocumentsContract;
+
+import com.example.data.MediaFormat;
+import com.example.data.ResolvedMedia;
+import com.example.ui.MainViewModel;
+import com.example.whatsapp.StatusViewModel;
+
+/**
+ * Runs one of three click actions chosen by kind. The untyped fields hold different types per kind
+ * and are cast only inside invoke.
+ */
+public final class ActionRunner implements lz1 {
+    public final int kind;
+    public final Object viewModel;
+    public final Object media;
+    public final Object format;
+    public final Object callback;
+    public final c24 state;
+
+    /**
+     * Builds the kind-0 action. Callback comes before state here, the reverse of the general
+     * constructor.
+     */
+    public ActionRunner(MainViewModel viewModel, ResolvedMedia media, MediaFormat format, nz1 callback, c24 state) {
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.media = media;
+        this.format = format;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    /**
+     * Used for kinds 1 and 2. State precedes callback in this argument list, unlike the kind-0
+     * constructor.
+     */
+    public ActionRunner(Object viewModel, Object media, Object format, c24 state, c24 callback, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.media = media;
+        this.format = format;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        vv6 unit = vv6.a;
+        Object callback = this.callback;
+        c24 state = this.state;
+        Object format = this.format;
+        Object media = this.media;
+        Object viewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                MainViewModel mainViewModel = (MainViewModel) viewModel;
+                ResolvedMedia resolvedMedia = (ResolvedMedia) media;
+                MediaFormat mediaFormat = (MediaFormat) format;
+                nz1 onNavigate = (nz1) callback;
+                // The download starts first; only then is the state cleared and the downloads
+                // screen opened.
+                mainViewModel.startDownload(resolvedMedia, mediaFormat);
+                state.setValue(Boolean.FALSE);
+                onNavigate.invoke(AppDestination.DOWNLOADS);
+                return unit;
+            }
+            case 1: {
+                b02 onSelect = (b02) viewModel;
+                ResolvedMedia resolvedMedia = (ResolvedMedia) media;
+                MediaFormat mediaFormat = (MediaFormat) format;
+                c24 otherState = (c24) callback;
+                // Both states are cleared before onSelect runs, so the handler already sees them
+                // reset.
+                state.setValue(null);
+                otherState.setValue(null);
+                onSelect.invoke(resolvedMedia, mediaFormat);
+                return unit;
+            }
+            default: {
+                StatusViewModel statusViewModel = (StatusViewModel) viewModel;
+                UriLauncher businessLauncher = (UriLauncher) media;
+                UriLauncher regularLauncher = (UriLauncher) format;
+                z56 isBusiness = (c24) callback;
+                state.setValue(Boolean.FALSE);
+                try {
+                    StatusAccessHelper helper = statusViewModel.getRepository().prefs;
+                    // The business flag picks both the folder under Android/media and the launcher
+                    // that receives the picked URI.
+                    boolean booleanValue = (Boolean) isBusiness.getValue();
+                    helper.getClass();
+                    Uri buildTreeDocumentUri = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:".concat(booleanValue ? "Android/media/com.whatsapp.w4b" : "Android/media/com.whatsapp"));
+                    Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                    intent.putExtra("android.provider.extra.INITIAL_URI", buildTreeDocumentUri);
+                    // read, persistable and prefix URI grants
+                    intent.addFlags(193);
+                    // The URI is read back from the intent. API 33 and later use the typed helper,
+                    // older versions the untyped getter.
+                    Uri uri = Build.VERSION.SDK_INT >= 33 ? (Uri) Api33Helper.readInitialUri(intent) : (Uri) intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
+                    if (((Boolean) isBusiness.getValue()).booleanValue()) {
+                        businessLauncher.launch(uri);
+                    } else {
+                        regularLauncher.launch(uri);
+                    }
+                } catch (Exception e) {
+                    // Any failure still opens the matching picker, passing null so it starts
+                    // without an initial location.
+                    e.printStackTrace();
+                    if (((Boolean) isBusiness.getValue()).booleanValue()) {
+                        businessLauncher.launch(null);
+                    } else {
+                        regularLauncher.launch(null);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.util.Log
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class BannerAdLoadEffect(
+    private val adView: AdView, // The AdView to load the ad into
+    private val retryTrigger: BooleanState<Int>,
+    private val currentAdUnitId: BooleanState<String>, // Access to currentAdUnitId state for logging
+    private val isAdLoaded: BooleanState<Boolean>,
+    private val loadError: BooleanState<LoadAdError?>
+) {
+    /**
+     * Suspends only for the first-load delay; loadAd starts the request and returns without
+     * waiting for the ad.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Add a small delay before the first ad load, while retryTrigger is still 0
+        if (AdmobBannerState.retryTriggerOf(retryTrigger) == 0) {
+            delay(200L)
+        }
+        Log.d(
+            "AdmobBanner",
+            "LaunchedEffect (loadAd): Loading ad for unit ID: ${currentAdUnitId.value}, retryTrigger: ${AdmobBannerState.retryTriggerOf(retryTrigger)}"
+        )
+        // Reset state before loading
+        isAdLoaded.value = false
+        // Clearing both flags first keeps a previous attempt's success or error from showing while
+        // this request is pending.
+        loadError.value = null
+        // Load the ad
+        adView.loadAd(AdRequest.Builder().build())
+    }
+}

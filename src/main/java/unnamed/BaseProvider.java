@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and empty, it adds nothing to AbstractProvider.
+ */
+public abstract class BaseProvider extends AbstractProvider {
+}

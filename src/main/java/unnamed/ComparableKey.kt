@@ -1,0 +1,5 @@
+package unnamed
+
+@KeepMarker
+@ApiMarker
+public interface ComparableKey<in T : Comparable<T>>

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An empty generic marker. No member uses T.
+ */
+@Deprecated
+public interface DeprecatedMarker<T> {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept in class files but not readable by reflection at runtime. Applies to methods only.
+ */
+@Deprecated
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD})
+public @interface DeprecatedMethodMarker {
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+
+class EmptyPreferencesOnIoError : suspend (FlowCollector<Preferences>, Throwable) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Preferences>, exception: Throwable) {
+        // Only I/O failures are absorbed by emitting empty frozen preferences; every other
+        // exception is rethrown.
+        if (exception is IOException) {
+            collector.emit(MutablePreferences(startFrozen = true))
+            return
+        }
+        throw exception
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Has no members and only carries its two annotations.
+ */
+@InterfaceMarker
+@c56
+interface ExperimentalMarker3

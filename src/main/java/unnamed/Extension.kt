@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subtype of ExtensionBase that declares nothing of its own.
+ */
+interface Extension : ExtensionBase

@@ -1,0 +1,5 @@
+package unnamed
+
+@pl1
+interface Listener : ar0.a {
+}

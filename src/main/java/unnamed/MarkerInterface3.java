@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; only implementing it carries meaning.
+ */
+interface MarkerInterface3 {}

@@ -1,0 +1,4 @@
+package unnamed
+
+@Keep
+interface MarkerType

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.example.data.DownloadedMedia;
+import com.example.ui.MainViewModel;
+
+import java.util.List;
+
+/**
+ * Both variants behave alike: the given DownloadedMedia opens in the media viewer along with the
+ * current media list.
+ */
+public final class MediaActionLambda implements SingleArgFunction {
+    public final int variant;
+    public final Context context;
+    public final MainViewModel viewModel;
+    public final ValueHolder3 mediaListState;
+
+    public MediaActionLambda(Context context, MainViewModel mainViewModel, ValueHolder3 valueHolder3, int i) {
+        this.variant = i;
+        this.context = context;
+        this.viewModel = mainViewModel;
+        this.mediaListState = valueHolder3;
+    }
+
+    @Override // unnamed.SingleArgFunction
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ValueHolder3 valueHolder3 = this.mediaListState;
+        MainViewModel mainViewModel = this.viewModel;
+        Context context = this.context;
+        DownloadedMedia downloadedMedia = (DownloadedMedia) obj;
+        switch (i) {
+            case 0:
+                // A null item throws here, before the viewer is opened.
+                downloadedMedia.getClass();
+                // The list is read from mediaListState at call time, so later updates are seen.
+                MediaScreensKt.openMediaViewer(context, downloadedMedia, mainViewModel, (List) valueHolder3.getValue());
+                break;
+            default:
+                downloadedMedia.getClass();
+                MediaScreensKt.openMediaViewer(context, downloadedMedia, mainViewModel, (List) valueHolder3.getValue());
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,340 @@
+package unnamed
+
+import android.util.Log
+import com.example.data.MediaFormat
+import com.example.data.ResolvedMedia
+import com.example.downloader.PrivateMediaException
+import com.example.downloader.RateLimitException
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+class MediaRepository {
+
+    val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(15, TimeUnit.SECONDS)
+        .build()
+
+    /**
+     * Resolves a link through the Python backend API, falling back to direct resolution on failure.
+     */
+    suspend fun resolveLink(
+        inputUrl: String,
+        apiBaseUrl: String,
+        preferredTab: String
+    ): ResolvedMedia? {
+        Log.d("GeminiRepository", "resolveLink for: $inputUrl")
+
+        val isLocalEmulator = apiBaseUrl.contains("10.0.2.2") || apiBaseUrl.contains("127.0.0.1") || apiBaseUrl.contains("localhost")
+        if (isLocalEmulator) {
+            Log.d("GeminiRepository", "Bypassing default/unused Python backend server for isolated client-side execution.")
+            
+            // Same single-format result as the 404/405 and exception paths; keep all three in
+            // step.
+            return withContext(Dispatchers.IO) {
+                ResolvedMedia(
+                    url = inputUrl,
+                    title = "Media Content",
+                    platform = "Universal",
+                    thumbnailUrl = extractThumbnailUrl(inputUrl),
+                    formats = listOf(
+                        MediaFormat(
+                            mediaType = "video",
+                            quality = "Standard / Dynamic",
+                            sizeLabel = "Unknown Size",
+                            directUrl = inputUrl
+                        )
+                    ),
+                    playlistItems = emptyList()
+                )
+            }
+        }
+
+        Log.d("GeminiRepository", "Local extraction failed/skipped. Sending resolve request to Python backend: $apiBaseUrl")
+
+        try {
+            val api = MediaPickApiFactory.create(apiBaseUrl)
+            val requestBody = JSONObject().apply {
+                put("url", inputUrl)
+            }.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+
+            val response = api.resolveMedia(requestBody)
+            if (response.isSuccessful) {
+                // A response body can be read only once, so the string is kept for logging and
+                // parsing.
+                val respStr = response.body()?.string()
+                if (respStr != null) {
+                    Log.d("GeminiRepository", "Backend Response: $respStr")
+                    val jsonObj = JSONObject(respStr)
+                    
+                    // A missing or false "success" gives null, not the local fallback.
+                    if (jsonObj.optBoolean("success", false)) {
+                        val title = jsonObj.optString("title", "Resolved Media")
+                        val platform = jsonObj.optString("platform", "Universal")
+                        val thumb = jsonObj.optString("thumbnail", "")
+                        
+                        return parseResolvedMedia(jsonObj, inputUrl)
+                    }
+                }
+                // An HTTP success with a null body or no "success" flag also returns null.
+                return null
+            } else {
+                val errorCode = response.code()
+                val errorBodyStr = response.errorBody()?.string() ?: ""
+                Log.e("GeminiRepository", "Backend resolution failed: Code $errorCode, Body: $errorBodyStr")
+                
+                // 404 or 405 means the endpoint is absent, so the local single-format result is
+                // returned instead of an error.
+                if (errorCode == 404 || errorCode == 405) {
+                    Log.i("GeminiRepository", "Backend returned 404/405. Falling back to direct Cobalt resolver.")
+                    return withContext(Dispatchers.IO) {
+                        ResolvedMedia(
+                            url = inputUrl,
+                            title = "Media Content",
+                            platform = "Universal",
+                            thumbnailUrl = extractThumbnailUrl(inputUrl),
+                            formats = listOf(
+                                MediaFormat(
+                                    mediaType = "video",
+                                    quality = "Standard / Dynamic",
+                                    sizeLabel = "Unknown Size",
+                                    directUrl = inputUrl
+                                )
+                            ),
+                            playlistItems = emptyList()
+                        )
+                    }
+                }
+                
+                if (errorCode == 429) {
+                    throw RateLimitException("Backend rate limit hit.")
+                }
+                
+                // Case-insensitive substring test: any body containing "auth", including inside
+                // "Unauthorized", maps to PrivateMediaException.
+                if (errorBodyStr.contains("private", ignoreCase = true) || errorBodyStr.contains("auth", ignoreCase = true)) {
+                    throw PrivateMediaException("Content is private or age-restricted.")
+                }
+                
+                // Prefer the backend's "detail" field as the error message when present
+                val detailMsg = try {
+                    val errObj = JSONObject(errorBodyStr)
+                    if (errObj.has("detail")) {
+                        val detail = errObj.get("detail")
+                        // A non-string detail, such as an object or array, is used as its JSON
+                        // text.
+                        if (detail is String) detail else detail.toString()
+                    } else errorBodyStr
+                } catch (e: Exception) {
+                    errorBodyStr
+                }
+                // This generic exception is caught below and turns into the local fallback, so
+                // callers never receive it.
+                throw Exception("Backend failed to resolve URL: $detailMsg")
+            }
+        } catch (e: Exception) {
+            // Only these two reach the caller. Every other failure, including malformed JSON,
+            // becomes the fallback.
+            if (e is RateLimitException || e is PrivateMediaException) throw e
+            Log.e("GeminiRepository", "Backend request failed, falling back to direct resolution", e)
+            
+            return withContext(Dispatchers.IO) {
+                ResolvedMedia(
+                    url = inputUrl,
+                    title = "Media Content",
+                    platform = "Universal",
+                    thumbnailUrl = extractThumbnailUrl(inputUrl),
+                    formats = listOf(
+                        MediaFormat(
+                            mediaType = "video",
+                            quality = "Standard / Dynamic",
+                            sizeLabel = "Unknown Size",
+                            directUrl = inputUrl
+                        )
+                    ),
+                    playlistItems = emptyList()
+                )
+            }
+        }
+    }
+
+    /**
+     * Recursive through playlistItems, with no depth limit. A nested item without "url" takes the
+     * url of the item that contains it.
+     */
+    private fun parseResolvedMedia(jsonObj: JSONObject, inputUrl: String): ResolvedMedia {
+        val title = jsonObj.optString("title", "Resolved Media")
+        val platform = jsonObj.optString("platform", "Universal")
+        val thumbnailUrl = jsonObj.optString("thumbnail", "")
+        val mediaUrl = jsonObj.optString("url", inputUrl)
+
+        val formatsArray = jsonObj.optJSONArray("formats")
+        val formatsList = mutableListOf<MediaFormat>()
+        if (formatsArray != null) {
+            for (k in 0 until formatsArray.length()) {
+                // getJSONObject throws on a non-object entry. That aborts the whole parse, and
+                // resolveLink returns the fallback.
+                val f = formatsArray.getJSONObject(k)
+                formatsList.add(
+                    MediaFormat(
+                        mediaType = f.optString("mediaType", "video"),
+                        quality = f.optString("quality", "Standard"),
+                        sizeLabel = f.optString("sizeLabel", "Unknown Size"),
+                        directUrl = f.optString("directUrl", "")
+                    )
+                )
+            }
+        }
+
+        val playlistItemsArray = jsonObj.optJSONArray("playlistItems")
+        val playlistItemsList = mutableListOf<ResolvedMedia>()
+        if (playlistItemsArray != null) {
+            for (idx in 0 until playlistItemsArray.length()) {
+                // Unlike formats, non-object playlist entries are skipped.
+                val pObj = playlistItemsArray.optJSONObject(idx) ?: continue
+                val pUrl = pObj.optString("url", inputUrl)
+                playlistItemsList.add(parseResolvedMedia(pObj, pUrl))
+            }
+        }
+
+        return ResolvedMedia(
+            url = mediaUrl,
+            title = title,
+            platform = platform,
+            thumbnailUrl = thumbnailUrl,
+            formats = formatsList,
+            playlistItems = playlistItemsList
+        )
+    }
+
+
+    /**
+     * Get the direct download info for a specific format.
+     */
+    suspend fun fetchDownloadInfo(url: String, formatId: String, apiBaseUrl: String): JSONObject? {
+        // Same substring test as resolveLink. Here it returns null without contacting the network.
+        val isLocalEmulator = apiBaseUrl.contains("10.0.2.2") || apiBaseUrl.contains("127.0.0.1") || apiBaseUrl.contains("localhost")
+        if (isLocalEmulator) {
+            Log.d("GeminiRepository", "Bypassing resolveDownloadInfo via default/unused Python backend.")
+            return null
+        }
+
+        try {
+            val api = MediaPickApiFactory.create(apiBaseUrl)
+            val requestBody = JSONObject().apply {
+                put("url", url)
+                put("formatId", formatId)
+            }.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+
+            val response = api.getDownloadInfo(requestBody)
+            // A non-success status, a missing body or unparsable JSON all end as null.
+            if (response.isSuccessful && response.body() != null) {
+                val str = response.body()?.string()
+                if (str != null) {
+                    return JSONObject(str)
+                }
+            }
+        } catch (e: Exception) {
+            Log.e("GeminiRepository", "Failed to retrieve download info from backend", e)
+        }
+        return null
+    }
+
+    suspend fun downloadMediaOnIo(url: String, outputFilePath: String, type: String, quality: String): Boolean {
+        return withContext(Dispatchers.IO) {
+            false
+        }
+    }
+
+    private fun extractThumbnailUrl(mediaUrl: String): String {
+        val clean = mediaUrl.trim()
+        try {
+            if (clean.contains("youtube.com") || clean.contains("youtu.be")) {
+                var videoId: String? = null
+                when {
+                    clean.contains("v=") -> videoId = clean.substringAfter("v=").substringBefore("&")
+                    clean.contains("youtu.be/") -> videoId = clean.substringAfter("youtu.be/").substringBefore("?")
+                    clean.contains("embed/") -> videoId = clean.substringAfter("embed/").substringBefore("?")
+                    clean.contains("shorts/") -> videoId = clean.substringAfter("shorts/").substringBefore("?")
+                }
+                if (!videoId.isNullOrEmpty()) {
+                    return "https://img.youtube.com/vi/$videoId/maxresdefault.jpg"
+                }
+            } else if (clean.contains("instagram.com") || clean.contains("instagr.am")) {
+                val segments = clean.split("/")
+                var shortcode: String? = null
+                // Stopping at size - 1 keeps segments[i + 1] in range. A trailing marker with
+                // nothing after it is ignored.
+                for (i in 0 until segments.size - 1) {
+                    if (segments[i] == "p" || segments[i] == "reel" || segments[i] == "tv" || segments[i] == "reels") {
+                        shortcode = segments[i + 1].substringBefore("?").substringBefore("/")
+                        break
+                    }
+                }
+                if (!shortcode.isNullOrEmpty()) {
+                    return "https://www.instagram.com/p/$shortcode/media/?size=l"
+                }
+            }
+        } catch (e: Exception) {
+            Log.e("GeminiRepository", "Error extracting thumbnail url", e)
+        }
+        // Returned for unrecognised hosts, an empty id or shortcode, or any exception above.
+        return "https://images.unsplash.com/photo-1451187580459-43490279c0fa?w=600"
+    }
+
+    suspend fun resolveSearchQuery(inputQuery: String): String {
+        val query = inputQuery
+        // Host detection is a plain substring match on the raw query, which is not trimmed.
+        val isSpotify = query.contains("spotify.com") || query.contains("spotify.link")
+        val isOtherMusic = query.contains("music.apple.com") ||
+                query.contains("music.amazon.") ||
+                query.contains("jiosaavn.com") ||
+                query.contains("saavn.com") ||
+                query.contains("gaana.com") ||
+                query.contains("audiomack.com") ||
+                query.contains("bandcamp.com") ||
+                query.contains("mixcloud.com") ||
+                query.contains("tidal.com") ||
+                query.contains("deezer.com") ||
+                query.contains("y.qq.com")
+
+        if (isSpotify) {
+            val media = withContext<ResolvedMedia?>(Dispatchers.IO) {
+                null
+            } ?: return inputQuery
+            
+            val searchQuery = "${media.title} official audio"
+            return withContext<String?>(Dispatchers.IO) {
+                null
+            } ?: inputQuery
+        }
+
+        if (isOtherMusic) {
+            val pair = fetchMusicLinkInfo(inputQuery)
+
+            val cleanTitle = pair.first
+            // With no usable title, the query is returned unchanged.
+            if (cleanTitle.isNullOrEmpty()) {
+                return inputQuery
+            }
+
+            val searchQuery = "$cleanTitle official audio"
+            return withContext<String?>(Dispatchers.IO) {
+                null
+            } ?: inputQuery
+        }
+        // Anything not recognised as a music link is returned as given.
+        return inputQuery
+    }
+
+    private suspend fun fetchMusicLinkInfo(url: String): Pair<String?, String?> {
+        return withContext(Dispatchers.IO) {
+            Pair(null, null)
+        }
+    }
+}

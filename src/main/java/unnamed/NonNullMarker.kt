@@ -1,0 +1,5 @@
+package unnamed
+
+@Retention(AnnotationRetention.BINARY)
+@OptInRequirement
+annotation class NonNullMarker

@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaController;
+
+import com.example.data.DownloadedMedia;
+import com.example.ui.MainViewModel;
+
+import java.util.Iterator;
+
+/**
+ * Mirrors player callbacks onto the view model's state holders.
+ */
+public final class PlaybackListener implements Player.Listener {
+    public final MainViewModel viewModel;
+    public final MediaController controller;
+
+    public PlaybackListener(MainViewModel viewModel, MediaController controller) {
+        this.viewModel = viewModel;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean z) {
+        viewModel._isAudioPlaying.setValue(z);
+        // Progress updates run only while the player is actually playing.
+        if (z) {
+            viewModel.startProgressUpdates();
+        } else {
+            viewModel.stopProgressUpdates();
+        }
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int i2) {
+        // ENDED stops audio and READY records the duration, which may be C.TIME_UNSET if unknown.
+        // Other states are ignored.
+        if (i2 != Player.STATE_ENDED) {
+            if (i2 == Player.STATE_READY) {
+                viewModel._audioPlaybackDuration.setValue(controller.getDuration());
+            }
+        } else {
+            viewModel.stopAudio();
+        }
+    }
+
+    @Override
+    public final void onMediaItemTransition(MediaItem mediaItem, int i2) {
+        Player.Listener.super.onMediaItemTransition(mediaItem, i2);
+        // A null item leaves the current playing audio unchanged.
+        if (mediaItem != null) {
+            String mediaId = mediaItem.mediaId;
+            mediaId.getClass();
+            // Linear search matching the string form of each id against mediaId. The first match
+            // wins; no match leaves the state untouched.
+            Iterator iterator = ((Iterable) viewModel._downloadedMediaList.getValue()).iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!Intrinsics.areEqual(String.valueOf(((DownloadedMedia) found).getId()), mediaId));
+            DownloadedMedia downloadedMedia = (DownloadedMedia) found;
+            if (downloadedMedia != null) {
+                viewModel._playingAudio.setValue(downloadedMedia);
+            }
+        }
+    }
+
+    @Override
+    public final void onRepeatModeChanged(int i2) {
+        viewModel._repeatMode.setValue(i2);
+    }
+
+    @Override
+    public final void onShuffleModeEnabledChanged(boolean z) {
+        viewModel._shuffleEnabled.setValue(z);
+    }
+}

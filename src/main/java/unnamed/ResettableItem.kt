@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Declares reset() alongside whatever Resettable already requires.
+ */
+interface ResettableItem : Resettable {
+    fun reset()
+}

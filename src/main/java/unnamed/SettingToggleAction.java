@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.example.ui.MainViewModel;
+
+public final class SettingToggleAction
+        implements NoArgFunction {
+
+    public final int type;
+    public final MainViewModel viewModel;
+    public final StateHolder settingsState;
+
+    public SettingToggleAction(MainViewModel viewModel, StateHolder settingsState, int type) {
+        this.type = type;
+        this.viewModel = viewModel;
+        this.settingsState = settingsState;
+    }
+
+
+    @Override
+    public Object invoke() {
+        int type = this.type;
+        // Type picks the setting: 0 audio only, 1 auto save to gallery, anything else wifi only.
+        // Each writes the negation of the current value, which must be a Boolean.
+        if (type == 0) {
+            boolean current = (Boolean) this.settingsState.getValue();
+            this.viewModel.togglePreferAudioOnly(!current);
+        } else if (type == 1) {
+            boolean current = (Boolean) this.settingsState.getValue();
+            this.viewModel.toggleAutoSaveToGallery(!current);
+        } else {
+            boolean current = (Boolean) this.settingsState.getValue();
+            this.viewModel.toggleDownloadWifiOnly(!current);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

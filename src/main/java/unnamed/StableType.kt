@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Empty interface carrying StableMarker; it declares no members of its own.
+ */
+@StableMarker
+interface StableType

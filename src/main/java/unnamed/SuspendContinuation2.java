@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Continuation for MediaExtractor.extract. The L$ and J$ fields hold locals across suspension
+ * points.
+ */
+public final class SuspendContinuation2 extends Continuation2 {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    long J$0;
+    int label;
+    Object result;
+    final MediaExtractor this$0;
+
+    public SuspendContinuation2(final MediaExtractor this$0, final Continuation<? super SuspendContinuation2> continuation) {
+        super((Continuation)continuation);
+        this.this$0 = this$0;
+    }
+
+    @CanBeNull
+    @Override
+    public final Object invokeSuspend(@NeverNull final Object result) {
+        this.result = result;
+        // The sign bit in label tells extract to resume from this object rather than create a new
+        // one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.extract(null, null, null, this);
+    }
+}

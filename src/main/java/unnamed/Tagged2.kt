@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marker interface without members, flagged as unstable API.
+ */
+@UnstableApi
+interface Tagged2

@@ -1,0 +1,8 @@
+package unnamed
+
+interface Timed {
+    /**
+     * Returns a duration in milliseconds as a Long.
+     */
+    fun durationMillis(): Long
+}

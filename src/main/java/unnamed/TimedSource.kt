@@ -1,0 +1,10 @@
+package unnamed
+
+interface TimedSource : DensityConverter {
+    fun getTimestamp(): Long
+    fun getViewConfiguration(): ViewSettings
+    /**
+     * measure suspends and returns an untyped result.
+     */
+    suspend fun measure(block: CoroutineFunction): Any?
+}

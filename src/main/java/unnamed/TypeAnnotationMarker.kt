@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Class-only marker; BINARY retention hides it from runtime reflection.
+ */
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.BINARY)
+@DocumentedMarker
+@Marker
+annotation class TypeAnnotationMarker

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Has no members; T and K only carry type information.
+ */
+@KeepMarker
+interface TypedHolder<T, K>

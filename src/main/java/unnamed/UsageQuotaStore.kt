@@ -1,0 +1,143 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+
+class UsageQuotaStore
+    constructor(
+        val context: Context,
+    ) {
+        // A read IOException yields empty preferences, so all counters read 0; other exceptions
+        // reach the collector.
+        val usageFlow: Flow<UsageSnapshot?> =
+            context.usageDataStore.data.catch { exception ->
+                if (exception is IOException) {
+                    emit(emptyPreferences())
+                } else {
+                    throw exception
+                }
+            }.map { preferences ->
+                val current = preferences.toMutablePreferences()
+                // Resets only the in-memory copy. Stored counters keep the previous day's values
+                // until an edit, such as getUsageSnapshot, writes the reset.
+                resetDailyUsage(current)
+                UsageSnapshot(
+                    videoUsed = current[videoUsedKey] ?: 0,
+                    audioUsed = current[audioUsedKey] ?: 0,
+                    imageUsed = current[imageUsedKey] ?: 0,
+                    bonusVideo = current[bonusVideoKey] ?: 0,
+                    bonusAudio = current[bonusAudioKey] ?: 0,
+                    bonusImage = current[bonusImageKey] ?: 0,
+                    rewardAdsUsedToday = current[rewardAdsUsedTodayKey] ?: 0,
+                )
+            }
+
+        // Reads inside edit, so a day-change reset is persisted together with the read. Unlike the
+        // flows, an IOException propagates here.
+        suspend fun getUsageSnapshot(): UsageSnapshot? {
+            var snapshot: UsageSnapshot? = null
+            context.usageDataStore.edit { preferences ->
+                resetDailyUsage(preferences)
+                snapshot =
+                    UsageSnapshot(
+                        videoUsed = preferences[videoUsedKey] ?: 0,
+                        audioUsed = preferences[audioUsedKey] ?: 0,
+                        imageUsed = preferences[imageUsedKey] ?: 0,
+                        bonusVideo = preferences[bonusVideoKey] ?: 0,
+                        bonusAudio = preferences[bonusAudioKey] ?: 0,
+                        bonusImage = preferences[bonusImageKey] ?: 0,
+                        rewardAdsUsedToday = preferences[rewardAdsUsedTodayKey] ?: 0,
+                    )
+            }
+            // Assigned inside edit, which has finished before this line runs.
+            return snapshot
+        }
+
+        // Missing keys give null fields, and no daily reset applies to pending values.
+        val quotaFlow: Flow<QuotaSnapshot?> =
+            context.usageDataStore.data.catch { exception ->
+                if (exception is IOException) {
+                    emit(emptyPreferences())
+                } else {
+                    throw exception
+                }
+            }.map { preferences ->
+                QuotaSnapshot(
+                    pendingUrl = preferences[pendingUrlKey],
+                    pendingTitle = preferences[pendingTitleKey],
+                    pendingMediaType = preferences[pendingMediaTypeKey],
+                    pendingQuality = preferences[pendingQualityKey],
+                    pendingSizeLabel = preferences[pendingSizeLabelKey],
+                    pendingDirectUrl = preferences[pendingDirectUrlKey],
+                    pendingThumbnailUrl = preferences[pendingThumbnailKey],
+                )
+            }
+
+        private fun resetDailyUsage(preferences: MutablePreferences) {
+            // Date in the device's default time zone. Locale.US keeps the eight digits ASCII, so
+            // stored and fresh strings compare equal.
+            val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
+            // A missing stored date never equals today, so the first read resets every counter.
+            val lastResetDate = preferences[lastResetDateKey].orEmpty()
+            // Any change of date resets the counters, including the clock moving backwards.
+            if (today != lastResetDate) {
+                preferences[lastResetDateKey] = today
+                preferences[videoUsedKey] = 0
+                preferences[audioUsedKey] = 0
+                preferences[imageUsedKey] = 0
+                preferences[bonusVideoKey] = 0
+                preferences[bonusAudioKey] = 0
+                preferences[bonusImageKey] = 0
+                preferences[rewardAdsUsedTodayKey] = 0
+            }
+        }
+
+        // Null removes all seven pending keys. A URL overwrites only the URL key, leaving other
+        // pending fields from earlier calls untouched.
+        suspend fun storePendingValue(url: String?) {
+            context.usageDataStore.edit { preferences ->
+                if (url == null) {
+                    preferences.remove(pendingUrlKey)
+                    preferences.remove(pendingTitleKey)
+                    preferences.remove(pendingMediaTypeKey)
+                    preferences.remove(pendingQualityKey)
+                    preferences.remove(pendingSizeLabelKey)
+                    preferences.remove(pendingDirectUrlKey)
+                    preferences.remove(pendingThumbnailKey)
+                } else {
+                    preferences[pendingUrlKey] = url
+                }
+            }
+        }
+
+        companion object {
+            /**
+             * These names identify persisted entries; renaming one orphans data already stored
+             * under it.
+             */
+            @JvmField val lastResetDateKey = PreferencesKey<String>("key_last_reset_date")
+            @JvmField val videoUsedKey = PreferencesKey<Int>("key_video_used")
+            @JvmField val audioUsedKey = PreferencesKey<Int>("key_audio_used")
+            @JvmField val imageUsedKey = PreferencesKey<Int>("key_image_used")
+            @JvmField val bonusVideoKey = PreferencesKey<Int>("key_bonus_video")
+            @JvmField val bonusAudioKey = PreferencesKey<Int>("key_bonus_audio")
+            @JvmField val bonusImageKey = PreferencesKey<Int>("key_bonus_image")
+            @JvmField val rewardAdsUsedTodayKey = PreferencesKey<Int>("key_reward_ads_used_today")
+            @JvmField val pendingUrlKey = PreferencesKey<String>("key_pending_url")
+            @JvmField val pendingTitleKey = PreferencesKey<String>("key_pending_title")
+            @JvmField val pendingMediaTypeKey = PreferencesKey<String>("key_pending_media_type")
+            @JvmField val pendingQualityKey = PreferencesKey<String>("key_pending_quality")
+            @JvmField val pendingSizeLabelKey = PreferencesKey<String>("key_pending_size_label")
+            @JvmField val pendingDirectUrlKey = PreferencesKey<String>("key_pending_direct_url")
+            @JvmField val pendingThumbnailKey = PreferencesKey<String>("key_pending_thumbnail")
+        }
+    }

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.view.ScaleGestureDetector;
+
+/**
+ * Pinch-zoom handler that keeps the view's scale within minScale and maxScale.
+ */
+public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener
+{
+    public final ZoomImageView imageView;
+
+    public ZoomScaleListener(final ZoomImageView imageView) {
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final boolean onScale(final ScaleGestureDetector scaleGestureDetector) {
+        scaleGestureDetector.getClass();
+        float n = scaleGestureDetector.getScaleFactor();
+        final ZoomImageView view = this.imageView;
+        final float[] matrixValues = view.matrixValues;
+        final Matrix baseMatrix = view.baseMatrix;
+        final float currentScale = view.currentScale;
+        final float n2 = currentScale * n;
+        view.currentScale = n2;
+        float limit = view.maxScale;
+        // When the scale is clamped, the step factor is recomputed to land exactly on the limit.
+        // For example, current 3, max 4 and factor 2 give 4 / 3.
+        if (n2 > limit) {
+            view.currentScale = limit;
+            n = limit / currentScale;
+        }
+        else {
+            limit = view.minScale;
+            if (n2 < limit) {
+                view.currentScale = limit;
+                n = limit / currentScale;
+            }
+        }
+        baseMatrix.getValues(matrixValues);
+        // Indices 0 and 4 of the Matrix values are the x and y scale.
+        final float n3 = matrixValues[0];
+        final float n4 = matrixValues[4];
+        final float viewWidth = view.viewWidth;
+        // The matrix scales about the gesture focus only when the scaled image is larger than the
+        // view in both width and height.
+        if (!(view.imageWidth * n3 * n <= viewWidth) && !(view.imageHeight * n4 * n <= view.viewHeight)) {
+            baseMatrix.postScale(n, n, scaleGestureDetector.getFocusX(), scaleGestureDetector.getFocusY());
+        }
+        else {
+            // Content fits the view: scale around its center
+            baseMatrix.postScale(n, n, viewWidth / 2.0f, view.viewHeight / 2.0f);
+        }
+        // Clamping runs after every scale step so the image stays within the bounds.
+        view.clampToBounds();
+        // Returning true marks the event as handled, so the detector measures the next factor from
+        // this point.
+        return true;
+    }
+    
+    @Override
+    public final boolean onScaleBegin(final ScaleGestureDetector scaleGestureDetector) {
+        scaleGestureDetector.getClass();
+        // Returning true lets the gesture continue, with the view in ZOOM mode.
+        this.imageView.mode = TouchMode.ZOOM;
+        return true;
+    }
+}

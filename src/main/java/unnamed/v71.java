@@ -1,0 +1,140 @@
+package unnamed;
+
+import com.example.data.DownloadBatch;
+import com.example.data.DownloadQueueItem;
+import com.example.data.DownloadedMedia;
+import com.example.data.RecentSearch;
+import com.example.data.WhatsAppStatus;
+
+public final class v71 extends ds3 {
+
+    public final int kind;
+
+    public v71(final int kind) {
+        this.kind = kind;
+        super();
+    }
+
+    /**
+     * Returns the SQL for this kind. The placeholder order must match the bind indices in
+     * bindEntity for the same kind.
+     */
+    @Override
+    public final String insertSql() {
+        switch (kind) {
+            default: {
+                // Any kind outside 0 to 3 writes to the status table, matching the default branch
+                // of bindEntity.
+                return "INSERT OR REPLACE INTO `whatsapp_status` (`id`,`userName`,`userAvatarCode`,`mediaUrl`,`mediaType`,`timestamp`,`accountId`,`accountLabel`,`sourcePath`,`isWatched`,`isSaved`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+            }
+            case 2: {
+                // nullif(?, 0) turns an id of 0 into NULL, so the database assigns a new id for
+                // unsaved media.
+                return "INSERT OR REPLACE INTO `downloaded_media` (`id`,`title`,`platform`,`originalUrl`,`mediaType`,`selectedQuality`,`sizeLabel`,`localUri`,`thumbnail`,`batchId`,`timestamp`,`showInHistory`,`showInGallery`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+            case 0: {
+                // Batches use the same rule: an id of 0 is stored as NULL and a new id is
+                // assigned.
+                return "INSERT OR REPLACE INTO `download_batches` (`id`,`timestamp`,`totalCount`,`successCount`,`failedCount`,`firstMediaTitle`,`platformNames`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+            }
+            case 1: {
+                // Queue ids are text and have no nullif, so the caller must supply them.
+                return "INSERT OR REPLACE INTO `download_queue` (`id`,`url`,`title`,`mediaType`,`quality`,`sizeLabel`,`thumbnail`,`progress`,`status`,`speed`,`eta`,`downloadedBytes`,`totalBytes`,`timestamp`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+            case 3: {
+                return "INSERT OR REPLACE INTO `recent_searches` (`url`,`timestamp`) VALUES (?,?)";
+            }
+        }
+    }
+
+    @Override
+    public final void bindEntity(final SqlStatement statement, final Object o) {
+        switch (kind) {
+            case 1: {
+                final DownloadQueueItem downloadQueueItem = (DownloadQueueItem) o;
+                // This acts as a null check, so a null statement throws before anything is bound.
+                statement.getClass();
+                statement.bindText(1, (String) downloadQueueItem.getId());
+                statement.bindText(2, (String) downloadQueueItem.getUrl());
+                statement.bindText(3, (String) downloadQueueItem.getTitle());
+                statement.bindText(4, (String) downloadQueueItem.getMediaType());
+                statement.bindText(5, (String) downloadQueueItem.getQuality());
+                statement.bindText(6, (String) downloadQueueItem.getSizeLabel());
+                statement.bindText(7, (String) downloadQueueItem.getThumbnail());
+                // Progress is the only value bound as a floating-point number.
+                statement.bindDouble(8, (double) downloadQueueItem.getProgress());
+                statement.bindText(9, (String) downloadQueueItem.getStatus());
+                statement.bindText(10, (String) downloadQueueItem.getSpeed());
+                statement.bindText(11, (String) downloadQueueItem.getEta());
+                statement.bindLong(12, (long) downloadQueueItem.getDownloadedBytes());
+                statement.bindLong(13, (long) downloadQueueItem.getTotalBytes());
+                statement.bindLong(14, (long) downloadQueueItem.getTimestamp());
+                return;
+            }
+            case 2: {
+                final DownloadedMedia downloadedMedia = (DownloadedMedia) o;
+                statement.getClass();
+                // An id of 0 becomes NULL through the nullif in insertSql.
+                statement.bindLong(1, (long) downloadedMedia.getId());
+                statement.bindText(2, (String) downloadedMedia.getTitle());
+                statement.bindText(3, (String) downloadedMedia.getPlatform());
+                statement.bindText(4, (String) downloadedMedia.getOriginalUrl());
+                statement.bindText(5, (String) downloadedMedia.getMediaType());
+                statement.bindText(6, (String) downloadedMedia.getSelectedQuality());
+                statement.bindText(7, (String) downloadedMedia.getSizeLabel());
+                statement.bindText(8, (String) downloadedMedia.getLocalUri());
+                statement.bindText(9, (String) downloadedMedia.getThumbnail());
+                final Integer batchId = downloadedMedia.getBatchId();
+                if (batchId == null) {
+                    statement.bindNull();
+                }
+                else {
+                    statement.bindLong(10, (long) (int) batchId);
+                }
+                statement.bindLong(11, (long) downloadedMedia.getTimestamp());
+                // Booleans are stored as 1 or 0, and the same applies to the status flags below.
+                statement.bindLong(12, downloadedMedia.getShowInHistory() ? 1L : 0L);
+                statement.bindLong(13, downloadedMedia.getShowInGallery() ? 1L : 0L);
+                return;
+            }
+            case 0: {
+                final DownloadBatch downloadBatch = (DownloadBatch) o;
+                statement.getClass();
+                // A batch id of 0 likewise becomes NULL on insert.
+                statement.bindLong(1, (long) downloadBatch.getId());
+                statement.bindLong(2, (long) downloadBatch.getTimestamp());
+                statement.bindLong(3, (long) downloadBatch.getTotalCount());
+                statement.bindLong(4, (long) downloadBatch.getSuccessCount());
+                statement.bindLong(5, (long) downloadBatch.getFailedCount());
+                statement.bindText(6, (String) downloadBatch.getFirstMediaTitle());
+                statement.bindText(7, (String) downloadBatch.getPlatformNames());
+                return;
+            }
+            case 3: {
+                final RecentSearch item = (RecentSearch) o;
+                statement.getClass();
+                statement.bindText(1, item.getUrl());
+                statement.bindLong(2, (long) item.getTimestamp());
+                return;
+            }
+            default: {
+                // Any kind not handled above expects a WhatsAppStatus. Any other object throws
+                // ClassCastException.
+                final WhatsAppStatus status = (WhatsAppStatus) o;
+                statement.getClass();
+                statement.bindText(1, status.getId());
+                statement.bindText(2, status.getUserName());
+                statement.bindText(3, status.getUserAvatarCode());
+                statement.bindText(4, status.getMediaUrl());
+                statement.bindText(5, status.getMediaType());
+                statement.bindLong(6, (long) status.getTimestamp());
+                statement.bindText(7, status.getAccountId());
+                statement.bindText(8, status.getAccountLabel());
+                statement.bindText(9, status.getSourcePath());
+                statement.bindLong(10, status.isWatched() ? 1L : 0L);
+                statement.bindLong(11, status.isSaved() ? 1L : 0L);
+                return;
+            }
+        }
+    }
+}
