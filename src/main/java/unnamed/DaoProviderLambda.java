@@ -2,7 +2,9 @@ package unnamed;
 
 import com.example.data.AppDatabase;
 
-public final class DaoProviderLambda implements KeyInfo {
+import kotlin.jvm.functions.Function0;
+
+public final class DaoProviderLambda implements Function0<Object> {
     public final int variant;
     public final DatabaseHolder holder;
 
@@ -11,7 +13,7 @@ public final class DaoProviderLambda implements KeyInfo {
         this.holder = databaseHolder;
     }
 
-    @Override // unnamed.KeyInfo
+    @Override
     public final Object invoke() {
         int i = this.variant;
         DatabaseHolder databaseHolder = this.holder;

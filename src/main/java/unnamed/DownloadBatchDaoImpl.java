@@ -4,29 +4,35 @@ import com.example.data.AppDatabase_Impl;
 import com.example.data.DownloadBatch;
 import com.example.data.DownloadBatchDao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
 public final class DownloadBatchDaoImpl implements DownloadBatchDao {
     public final RoomDatabase database;
-    public final EntityInsertionAdapter converter;
+    public final v71 converter;
 
     public DownloadBatchDaoImpl(AppDatabase_Impl appDatabase_Impl) {
         // Acts as a null check, so a null database fails at construction rather than on first use.
         appDatabase_Impl.getClass();
         this.database = appDatabase_Impl;
-        this.converter = new EntityInsertionAdapter(0);
+        this.converter = new v71(0);
     }
 
     @Override
     public final Object insertBatch(DownloadBatch batch, Continuation continuation) {
-        PairedTask task = new PairedTask(this, batch, 1);
-        return LogUtilKt.performSuspending(continuation, this.database, false, true, task);
+        return DBUtil.performSuspending(this.database, false, true, connection -> this.converter.insertAndReturnId(connection, batch), continuation);
     }
 
     @Override
     public final Object deleteBatchById(int i, Continuation continuation) {
         BatchIdCallable callable = new BatchIdCallable(i, 1);
-        Object performSuspending = LogUtilKt.performSuspending(continuation, this.database, false, true, callable);
+        Object performSuspending = DBUtil.performSuspending(this.database, false, true, callable, continuation);
         // The suspension marker is passed through unchanged. Otherwise the callable's result is
         // dropped and Unit is returned.
         return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
@@ -36,12 +42,12 @@ public final class DownloadBatchDaoImpl implements DownloadBatchDao {
     public final Flow getAllBatchesFlow() {
         // The table named here is the one the flow is tied to. A query that reads more tables must
         // list them as well.
-        return CloseableKt.createFlow(this.database, false, new String[]{"download_batches"}, new DatabaseQueryFunction(5));
+        return FlowUtil.createFlow(this.database, false, new String[]{"download_batches"}, new DatabaseQueryFunction(5));
     }
 
     @Override
     public final Flow getMediaForBatchFlow(int i) {
         // Only downloaded_media is listed, even though the query is filtered by batch id.
-        return CloseableKt.createFlow(this.database, false, new String[]{"downloaded_media"}, new BatchIdCallable(i, 2));
+        return FlowUtil.createFlow(this.database, false, new String[]{"downloaded_media"}, new BatchIdCallable(i, 2));
     }
 }

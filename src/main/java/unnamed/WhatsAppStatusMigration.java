@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class WhatsAppStatusMigration extends Migration {
 
     public WhatsAppStatusMigration(int startVersion, int endVersion) {
@@ -10,8 +13,8 @@ public final class WhatsAppStatusMigration extends Migration {
     public final void migrate(SupportSQLiteDatabase db) {
         // Each NOT NULL column needs a DEFAULT so that existing rows get 'main', 'Main' and ''
         // respectively.
-        db.i("ALTER TABLE whatsapp_status ADD COLUMN accountId TEXT NOT NULL DEFAULT 'main'");
-        db.i("ALTER TABLE whatsapp_status ADD COLUMN accountLabel TEXT NOT NULL DEFAULT 'Main'");
-        db.i("ALTER TABLE whatsapp_status ADD COLUMN sourcePath TEXT NOT NULL DEFAULT ''");
+        db.execSQL("ALTER TABLE whatsapp_statuses ADD COLUMN accountId TEXT NOT NULL DEFAULT 'main'");
+        db.execSQL("ALTER TABLE whatsapp_statuses ADD COLUMN accountLabel TEXT NOT NULL DEFAULT 'Main'");
+        db.execSQL("ALTER TABLE whatsapp_statuses ADD COLUMN sourcePath TEXT NOT NULL DEFAULT ''");
     }
 }

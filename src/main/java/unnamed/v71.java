@@ -6,13 +6,16 @@ import com.example.data.DownloadedMedia;
 import com.example.data.RecentSearch;
 import com.example.data.WhatsAppStatus;
 
-public final class v71 extends ds3 {
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+public final class v71 extends EntityInsertAdapter<Object> {
 
     public final int kind;
 
     public v71(final int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     /**
@@ -20,17 +23,17 @@ public final class v71 extends ds3 {
      * bindEntity for the same kind.
      */
     @Override
-    public final String insertSql() {
+    protected final String createQuery() {
         switch (kind) {
             default: {
                 // Any kind outside 0 to 3 writes to the status table, matching the default branch
                 // of bindEntity.
-                return "INSERT OR REPLACE INTO `whatsapp_status` (`id`,`userName`,`userAvatarCode`,`mediaUrl`,`mediaType`,`timestamp`,`accountId`,`accountLabel`,`sourcePath`,`isWatched`,`isSaved`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `whatsapp_statuses` (`id`,`userName`,`userAvatarCode`,`mediaUrl`,`mediaType`,`timestamp`,`accountId`,`accountLabel`,`sourcePath`,`isWatched`,`isSaved`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
             case 2: {
                 // nullif(?, 0) turns an id of 0 into NULL, so the database assigns a new id for
                 // unsaved media.
-                return "INSERT OR REPLACE INTO `downloaded_media` (`id`,`title`,`platform`,`originalUrl`,`mediaType`,`selectedQuality`,`sizeLabel`,`localUri`,`thumbnail`,`batchId`,`timestamp`,`showInHistory`,`showInGallery`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `downloaded_media` (`id`,`title`,`platform`,`original_url`,`media_type`,`selected_quality`,`size_label`,`local_uri`,`thumbnail`,`batch_id`,`timestamp`,`show_in_history`,`show_in_gallery`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
             }
             case 0: {
                 // Batches use the same rule: an id of 0 is stored as NULL and a new id is
@@ -39,7 +42,7 @@ public final class v71 extends ds3 {
             }
             case 1: {
                 // Queue ids are text and have no nullif, so the caller must supply them.
-                return "INSERT OR REPLACE INTO `download_queue` (`id`,`url`,`title`,`mediaType`,`quality`,`sizeLabel`,`thumbnail`,`progress`,`status`,`speed`,`eta`,`downloadedBytes`,`totalBytes`,`timestamp`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `download_queue` (`id`,`url`,`title`,`mediaType`,`quality`,`sizeLabel`,`thumbnail`,`progress`,`status`,`speed`,`eta`,`downloaded_bytes`,`total_bytes`,`timestamp`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
             case 3: {
                 return "INSERT OR REPLACE INTO `recent_searches` (`url`,`timestamp`) VALUES (?,?)";
@@ -48,7 +51,7 @@ public final class v71 extends ds3 {
     }
 
     @Override
-    public final void bindEntity(final SqlStatement statement, final Object o) {
+    protected final void bind(final SQLiteStatement statement, final Object o) {
         switch (kind) {
             case 1: {
                 final DownloadQueueItem downloadQueueItem = (DownloadQueueItem) o;
@@ -86,7 +89,7 @@ public final class v71 extends ds3 {
                 statement.bindText(9, (String) downloadedMedia.getThumbnail());
                 final Integer batchId = downloadedMedia.getBatchId();
                 if (batchId == null) {
-                    statement.bindNull();
+                    statement.bindNull(10);
                 }
                 else {
                     statement.bindLong(10, (long) (int) batchId);

@@ -1,9 +1,11 @@
 package com.example.data
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import unnamed.Migration4To5
-import unnamed.Migration5To6
+import unnamed.WhatsAppStatusMigration
 
 /**
  * The version must equal the one passed to the open delegate in AppDatabase_Impl. With
@@ -15,7 +17,7 @@ import unnamed.Migration5To6
         WhatsAppStatus::class, 
         DownloadBatch::class, 
         RecentSearch::class,
-        DownloadQueue::class
+        DownloadQueueItem::class
     ], 
     version = 6, 
     exportSchema = false
@@ -35,6 +37,14 @@ abstract class AppDatabase : RoomDatabase() {
          * The constructor arguments are the start and end versions each migration covers.
          */
         private val MIGRATION_4_5 = Migration4To5(4, 5)
-        private val MIGRATION_5_6 = Migration5To6(5, 6)
+        private val MIGRATION_5_6 = WhatsAppStatusMigration(5, 6)
+
+        fun getInstance(context: Context): AppDatabase =
+            INSTANCE ?: synchronized(this) {
+                INSTANCE ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "app_database")
+                    .addMigrations(MIGRATION_4_5, MIGRATION_5_6)
+                    .build()
+                    .also { INSTANCE = it }
+            }
     }
 }

@@ -44,14 +44,14 @@ class AppDatabase_Impl : AppDatabase() {
                 "ea3d61f6cf8e3fa04b997aab43ea9ff2") {
             
             override fun createAllTables(connection: SQLiteConnection) {
-                // Every column is NOT NULL, matching non-nullable entity fields. AUTOINCREMENT
-                // keeps SQLite from reusing the ids of deleted rows. Flags such as isCompleted are
-                // stored as INTEGER 0 or 1 because SQLite has no boolean type.
-                connection.execSQL("CREATE TABLE IF NOT EXISTS `downloaded_media` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `originalUrl` TEXT NOT NULL, `mediaTitle` TEXT NOT NULL, `mediaUrl` TEXT NOT NULL, `filePath` TEXT NOT NULL, `quality` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `isCompleted` INTEGER NOT NULL)")
-                connection.execSQL("CREATE TABLE IF NOT EXISTS `whatsapp_status` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `originalFileName` TEXT NOT NULL, `fileName` TEXT NOT NULL, `filePath` TEXT NOT NULL, `fileUri` TEXT NOT NULL, `isVideo` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `isSaved` INTEGER NOT NULL)")
+                // Every column but batch_id is NOT NULL, matching non-nullable entity fields.
+                // AUTOINCREMENT keeps SQLite from reusing the ids of deleted rows. Flags such as
+                // isSaved are stored as INTEGER 0 or 1 because SQLite has no boolean type.
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `downloaded_media` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `platform` TEXT NOT NULL, `original_url` TEXT NOT NULL, `media_type` TEXT NOT NULL, `selected_quality` TEXT NOT NULL, `size_label` TEXT NOT NULL, `local_uri` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, `batch_id` INTEGER, `timestamp` INTEGER NOT NULL, `show_in_history` INTEGER NOT NULL, `show_in_gallery` INTEGER NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `whatsapp_statuses` (`id` TEXT NOT NULL, `userName` TEXT NOT NULL, `userAvatarCode` TEXT NOT NULL, `mediaUrl` TEXT NOT NULL, `mediaType` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `accountId` TEXT NOT NULL, `accountLabel` TEXT NOT NULL, `sourcePath` TEXT NOT NULL, `isWatched` INTEGER NOT NULL, `isSaved` INTEGER NOT NULL, PRIMARY KEY(`id`))")
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `download_batches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `totalCount` INTEGER NOT NULL, `successCount` INTEGER NOT NULL, `failedCount` INTEGER NOT NULL, `firstMediaTitle` TEXT NOT NULL, `platformNames` TEXT NOT NULL)")
-                connection.execSQL("CREATE TABLE IF NOT EXISTS `recent_searches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)")
-                connection.execSQL("CREATE TABLE IF NOT EXISTS `download_queue` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `originalUrl` TEXT NOT NULL, `mediaTitle` TEXT NOT NULL, `thumbnailUrl` TEXT NOT NULL, `dateTaken` INTEGER NOT NULL, `quality` TEXT NOT NULL, `downloadType` TEXT NOT NULL, `filePath` TEXT NOT NULL, `isCompleted` INTEGER NOT NULL, `scheduledTimestamp` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `recent_searches` (`url` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`url`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `download_queue` (`id` TEXT NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `mediaType` TEXT NOT NULL, `quality` TEXT NOT NULL, `sizeLabel` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, `progress` REAL NOT NULL, `status` TEXT NOT NULL, `speed` TEXT NOT NULL, `eta` TEXT NOT NULL, `downloaded_bytes` INTEGER NOT NULL, `total_bytes` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))")
                 // room_master_table holds a single row under a fixed id, so INSERT OR REPLACE
                 // overwrites the stored hash instead of adding rows.
                 connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
@@ -62,7 +62,7 @@ class AppDatabase_Impl : AppDatabase() {
             // is rewritten when the tables are created again.
             override fun dropAllTables(connection: SQLiteConnection) {
                 connection.execSQL("DROP TABLE IF EXISTS `downloaded_media`")
-                connection.execSQL("DROP TABLE IF EXISTS `whatsapp_status`")
+                connection.execSQL("DROP TABLE IF EXISTS `whatsapp_statuses`")
                 connection.execSQL("DROP TABLE IF EXISTS `download_batches`")
                 connection.execSQL("DROP TABLE IF EXISTS `recent_searches`")
                 connection.execSQL("DROP TABLE IF EXISTS `download_queue`")
@@ -92,19 +92,29 @@ class AppDatabase_Impl : AppDatabase() {
                 val _columnsDownloadedMedia: MutableMap<String, TableInfo.Column> = mutableMapOf()
                 _columnsDownloadedMedia.put("id", TableInfo.Column("id", "INTEGER", true, 1, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadedMedia.put("originalUrl", TableInfo.Column("originalUrl", "TEXT", true, 0, null,
+                _columnsDownloadedMedia.put("title", TableInfo.Column("title", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadedMedia.put("mediaTitle", TableInfo.Column("mediaTitle", "TEXT", true, 0, null,
+                _columnsDownloadedMedia.put("platform", TableInfo.Column("platform", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadedMedia.put("mediaUrl", TableInfo.Column("mediaUrl", "TEXT", true, 0, null,
+                _columnsDownloadedMedia.put("original_url", TableInfo.Column("original_url", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadedMedia.put("filePath", TableInfo.Column("filePath", "TEXT", true, 0, null,
+                _columnsDownloadedMedia.put("media_type", TableInfo.Column("media_type", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadedMedia.put("quality", TableInfo.Column("quality", "TEXT", true, 0, null,
+                _columnsDownloadedMedia.put("selected_quality", TableInfo.Column("selected_quality", "TEXT", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
+                _columnsDownloadedMedia.put("size_label", TableInfo.Column("size_label", "TEXT", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
+                _columnsDownloadedMedia.put("local_uri", TableInfo.Column("local_uri", "TEXT", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
+                _columnsDownloadedMedia.put("thumbnail", TableInfo.Column("thumbnail", "TEXT", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
+                _columnsDownloadedMedia.put("batch_id", TableInfo.Column("batch_id", "INTEGER", false, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
                 _columnsDownloadedMedia.put("timestamp", TableInfo.Column("timestamp", "INTEGER", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadedMedia.put("isCompleted", TableInfo.Column("isCompleted", "INTEGER", true, 0, null,
+                _columnsDownloadedMedia.put("show_in_history", TableInfo.Column("show_in_history", "INTEGER", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
+                _columnsDownloadedMedia.put("show_in_gallery", TableInfo.Column("show_in_gallery", "INTEGER", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
                 // The foreign key and index sets are empty, so the table on disk must have none
                 // either for the comparison to pass.
@@ -126,31 +136,37 @@ class AppDatabase_Impl : AppDatabase() {
                                     |""".trimMargin() + _existingDownloadedMedia)
                 }
                 val _columnsWhatsappStatus: MutableMap<String, TableInfo.Column> = mutableMapOf()
-                _columnsWhatsappStatus.put("id", TableInfo.Column("id", "INTEGER", true, 1, null,
+                _columnsWhatsappStatus.put("id", TableInfo.Column("id", "TEXT", true, 1, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsWhatsappStatus.put("originalFileName", TableInfo.Column("originalFileName", "TEXT", true, 0,
-                        null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsWhatsappStatus.put("fileName", TableInfo.Column("fileName", "TEXT", true, 0, null,
+                _columnsWhatsappStatus.put("userName", TableInfo.Column("userName", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsWhatsappStatus.put("filePath", TableInfo.Column("filePath", "TEXT", true, 0, null,
+                _columnsWhatsappStatus.put("userAvatarCode", TableInfo.Column("userAvatarCode", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsWhatsappStatus.put("fileUri", TableInfo.Column("fileUri", "TEXT", true, 0, null,
+                _columnsWhatsappStatus.put("mediaUrl", TableInfo.Column("mediaUrl", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsWhatsappStatus.put("isVideo", TableInfo.Column("isVideo", "INTEGER", true, 0, null,
+                _columnsWhatsappStatus.put("mediaType", TableInfo.Column("mediaType", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
                 _columnsWhatsappStatus.put("timestamp", TableInfo.Column("timestamp", "INTEGER", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
+                _columnsWhatsappStatus.put("accountId", TableInfo.Column("accountId", "TEXT", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
+                _columnsWhatsappStatus.put("accountLabel", TableInfo.Column("accountLabel", "TEXT", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
+                _columnsWhatsappStatus.put("sourcePath", TableInfo.Column("sourcePath", "TEXT", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
+                _columnsWhatsappStatus.put("isWatched", TableInfo.Column("isWatched", "INTEGER", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
                 _columnsWhatsappStatus.put("isSaved", TableInfo.Column("isSaved", "INTEGER", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
                 val _foreignKeysWhatsappStatus: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
                 val _indicesWhatsappStatus: MutableSet<TableInfo.Index> = mutableSetOf()
-                val _infoWhatsappStatus: TableInfo = TableInfo("whatsapp_status", _columnsWhatsappStatus,
+                val _infoWhatsappStatus: TableInfo = TableInfo("whatsapp_statuses", _columnsWhatsappStatus,
                         _foreignKeysWhatsappStatus, _indicesWhatsappStatus)
-                val _existingWhatsappStatus: TableInfo = read(connection, "whatsapp_status")
+                val _existingWhatsappStatus: TableInfo = read(connection, "whatsapp_statuses")
                 if (!_infoWhatsappStatus.equals(_existingWhatsappStatus)) {
                     return RoomOpenDelegate.ValidationResult(false,
                             """
-                                    |whatsapp_status(com.example.data.WhatsAppStatus).
+                                    |whatsapp_statuses(com.example.data.WhatsAppStatus).
                                     | Expected:
                                     |""".trimMargin() + _infoWhatsappStatus + """
                                     |
@@ -188,9 +204,7 @@ class AppDatabase_Impl : AppDatabase() {
                                     |""".trimMargin() + _existingDownloadBatches)
                 }
                 val _columnsRecentSearches: MutableMap<String, TableInfo.Column> = mutableMapOf()
-                _columnsRecentSearches.put("id", TableInfo.Column("id", "INTEGER", true, 1, null,
-                        TableInfo.CREATED_FROM_ENTITY))
-                _columnsRecentSearches.put("url", TableInfo.Column("url", "TEXT", true, 0, null,
+                _columnsRecentSearches.put("url", TableInfo.Column("url", "TEXT", true, 1, null,
                         TableInfo.CREATED_FROM_ENTITY))
                 _columnsRecentSearches.put("timestamp", TableInfo.Column("timestamp", "INTEGER", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
@@ -210,26 +224,32 @@ class AppDatabase_Impl : AppDatabase() {
                                     |""".trimMargin() + _existingRecentSearches)
                 }
                 val _columnsDownloadQueue: MutableMap<String, TableInfo.Column> = mutableMapOf()
-                _columnsDownloadQueue.put("id", TableInfo.Column("id", "INTEGER", true, 1, null,
+                _columnsDownloadQueue.put("id", TableInfo.Column("id", "TEXT", true, 1, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadQueue.put("originalUrl", TableInfo.Column("originalUrl", "TEXT", true, 0, null,
+                _columnsDownloadQueue.put("url", TableInfo.Column("url", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadQueue.put("mediaTitle", TableInfo.Column("mediaTitle", "TEXT", true, 0, null,
+                _columnsDownloadQueue.put("title", TableInfo.Column("title", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadQueue.put("thumbnailUrl", TableInfo.Column("thumbnailUrl", "TEXT", true, 0, null,
-                        TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadQueue.put("dateTaken", TableInfo.Column("dateTaken", "INTEGER", true, 0, null,
+                _columnsDownloadQueue.put("mediaType", TableInfo.Column("mediaType", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
                 _columnsDownloadQueue.put("quality", TableInfo.Column("quality", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadQueue.put("downloadType", TableInfo.Column("downloadType", "TEXT", true, 0, null,
+                _columnsDownloadQueue.put("sizeLabel", TableInfo.Column("sizeLabel", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadQueue.put("filePath", TableInfo.Column("filePath", "TEXT", true, 0, null,
+                _columnsDownloadQueue.put("thumbnail", TableInfo.Column("thumbnail", "TEXT", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadQueue.put("isCompleted", TableInfo.Column("isCompleted", "INTEGER", true, 0, null,
+                _columnsDownloadQueue.put("progress", TableInfo.Column("progress", "REAL", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
-                _columnsDownloadQueue.put("scheduledTimestamp", TableInfo.Column("scheduledTimestamp", "INTEGER",
-                        true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsDownloadQueue.put("status", TableInfo.Column("status", "TEXT", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
+                _columnsDownloadQueue.put("speed", TableInfo.Column("speed", "TEXT", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
+                _columnsDownloadQueue.put("eta", TableInfo.Column("eta", "TEXT", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
+                _columnsDownloadQueue.put("downloaded_bytes", TableInfo.Column("downloaded_bytes", "INTEGER", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
+                _columnsDownloadQueue.put("total_bytes", TableInfo.Column("total_bytes", "INTEGER", true, 0, null,
+                        TableInfo.CREATED_FROM_ENTITY))
                 _columnsDownloadQueue.put("timestamp", TableInfo.Column("timestamp", "INTEGER", true, 0, null,
                         TableInfo.CREATED_FROM_ENTITY))
                 val _foreignKeysDownloadQueue: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
@@ -240,7 +260,7 @@ class AppDatabase_Impl : AppDatabase() {
                 if (!_infoDownloadQueue.equals(_existingDownloadQueue)) {
                     return RoomOpenDelegate.ValidationResult(false,
                             """
-                                    |download_queue(com.example.data.DownloadQueue).
+                                    |download_queue(com.example.data.DownloadQueueItem).
                                     | Expected:
                                     |""".trimMargin() + _infoDownloadQueue + """
                                     |
@@ -259,14 +279,14 @@ class AppDatabase_Impl : AppDatabase() {
         // the tables whose writes notify observers.
         val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
         val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-        return InvalidationTracker(this, _shadowTablesMap, _viewTables, "downloaded_media", "whatsapp_status",
+        return InvalidationTracker(this, _shadowTablesMap, _viewTables, "downloaded_media", "whatsapp_statuses",
             "download_batches", "recent_searches", "download_queue")
     }
 
     public override fun clearAllTables() {
         // false means there are no foreign key checks to defer while rows are deleted.
         // room_master_table is not listed, so the stored hash survives a clear.
-        super.performClear(false, "downloaded_media", "whatsapp_status", "download_batches", "recent_searches",
+        super.performClear(false, "downloaded_media", "whatsapp_statuses", "download_batches", "recent_searches",
             "download_queue")
     }
 

@@ -28,7 +28,7 @@ interface DownloadQueueDao {
     /**
      * Statuses are matched as exact strings; any other status value stays in the queue.
      */
-    @Query("DELETE FROM download_queue WHERE status IN ('COMPLETED', 'ERROR')")
+    @Query("DELETE FROM download_queue WHERE status = 'COMPLETED' OR status = 'FAILED'")
     suspend fun clearFinished()
 
     /**
