@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -14,19 +23,19 @@ import com.example.whatsapp.StatusViewModel;
  * Runs one of three click actions chosen by kind. The untyped fields hold different types per kind
  * and are cast only inside invoke.
  */
-public final class ActionRunner implements lz1 {
+public final class ActionRunner implements Function0<Unit> {
     public final int kind;
     public final Object viewModel;
     public final Object media;
     public final Object format;
     public final Object callback;
-    public final c24 state;
+    public final MutableState state;
 
     /**
      * Builds the kind-0 action. Callback comes before state here, the reverse of the general
      * constructor.
      */
-    public ActionRunner(MainViewModel viewModel, ResolvedMedia media, MediaFormat format, nz1 callback, c24 state) {
+    public ActionRunner(MainViewModel viewModel, ResolvedMedia media, MediaFormat format, Function1 callback, MutableState state) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.media = media;
@@ -39,7 +48,7 @@ public final class ActionRunner implements lz1 {
      * Used for kinds 1 and 2. State precedes callback in this argument list, unlike the kind-0
      * constructor.
      */
-    public ActionRunner(Object viewModel, Object media, Object format, c24 state, c24 callback, int kind) {
+    public ActionRunner(Object viewModel, Object media, Object format, MutableState state, MutableState callback, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.media = media;
@@ -49,11 +58,11 @@ public final class ActionRunner implements lz1 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int kind = this.kind;
-        vv6 unit = vv6.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
-        c24 state = this.state;
+        MutableState state = this.state;
         Object format = this.format;
         Object media = this.media;
         Object viewModel = this.viewModel;
@@ -62,7 +71,7 @@ public final class ActionRunner implements lz1 {
                 MainViewModel mainViewModel = (MainViewModel) viewModel;
                 ResolvedMedia resolvedMedia = (ResolvedMedia) media;
                 MediaFormat mediaFormat = (MediaFormat) format;
-                nz1 onNavigate = (nz1) callback;
+                Function1 onNavigate = (Function1) callback;
                 // The download starts first; only then is the state cleared and the downloads
                 // screen opened.
                 mainViewModel.startDownload(resolvedMedia, mediaFormat);
@@ -71,10 +80,10 @@ public final class ActionRunner implements lz1 {
                 return unit;
             }
             case 1: {
-                b02 onSelect = (b02) viewModel;
+                Function2 onSelect = (Function2) viewModel;
                 ResolvedMedia resolvedMedia = (ResolvedMedia) media;
                 MediaFormat mediaFormat = (MediaFormat) format;
-                c24 otherState = (c24) callback;
+                MutableState otherState = (MutableState) callback;
                 // Both states are cleared before onSelect runs, so the handler already sees them
                 // reset.
                 state.setValue(null);
@@ -84,9 +93,9 @@ public final class ActionRunner implements lz1 {
             }
             default: {
                 StatusViewModel statusViewModel = (StatusViewModel) viewModel;
-                UriLauncher businessLauncher = (UriLauncher) media;
-                UriLauncher regularLauncher = (UriLauncher) format;
-                z56 isBusiness = (c24) callback;
+                ActivityResultLauncher<Uri> businessLauncher = (ActivityResultLauncher<Uri>) media;
+                ActivityResultLauncher<Uri> regularLauncher = (ActivityResultLauncher<Uri>) format;
+                State isBusiness = (MutableState) callback;
                 state.setValue(Boolean.FALSE);
                 try {
                     StatusAccessHelper helper = statusViewModel.getRepository().prefs;
@@ -101,7 +110,7 @@ public final class ActionRunner implements lz1 {
                     intent.addFlags(193);
                     // The URI is read back from the intent. API 33 and later use the typed helper,
                     // older versions the untyped getter.
-                    Uri uri = Build.VERSION.SDK_INT >= 33 ? (Uri) Api33Helper.readInitialUri(intent) : (Uri) intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
+                    Uri uri = Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra("android.provider.extra.INITIAL_URI", Uri.class) : (Uri) intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
                     if (((Boolean) isBusiness.getValue()).booleanValue()) {
                         businessLauncher.launch(uri);
                     } else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.util.Log;
 
 import com.example.data.WhatsAppStatus;
@@ -10,7 +16,7 @@ import com.example.whatsapp.StatusViewModel;
  * One class serves several callbacks. The opcode picks the case, and each case casts receiver and
  * payload to the types its constructor call must have supplied.
  */
-public final class ActionThunk implements KeyInfo {
+public final class ActionThunk implements Function0<Unit> {
     public final int opcode;
     public final Object receiver;
     public final Object payload;
@@ -21,32 +27,32 @@ public final class ActionThunk implements KeyInfo {
         this.payload = value;
     }
 
-    @Override // unnamed.KeyInfo
-    public final Object invoke() {
+    @Override
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         Object value = this.payload;
         Object instance = this.receiver;
         switch (this.opcode) {
             case 0:
-                ((SingleArgFunction) instance).invoke((String) ((BooleanState) value).getValue());
+                ((Function1) instance).invoke((String) ((MutableState) value).getValue());
                 return unit;
             case 1:
-                ((MainViewModel) instance).cancelActiveDownload(((DownloadTask) value).id);
+                ((MainViewModel) instance).cancelActiveDownload(((ActiveDownload) value).getId());
                 return unit;
             case 2:
-                ((MainViewModel) instance).setAppLanguage((Language) value);
+                ((MainViewModel) instance).setAppLanguage((AppLanguage) value);
                 return unit;
             case 3:
                 ((MainViewModel) instance).setAccentColor((String) value);
                 return unit;
             case 4:
-                ((SingleArgFunction) instance).invoke((String) value);
+                ((Function1) instance).invoke((String) value);
                 return unit;
             case 5:
                 MainViewModel viewModel = (MainViewModel) instance;
                 // A true state clears the batch input, and a false state clears the single link
                 // input.
-                if (((Boolean) ((BooleanState) value).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) value).getValue()).booleanValue()) {
                     viewModel.setHomeBatchInput("");
                 } else {
                     viewModel.setLinkInput("");
@@ -54,7 +60,7 @@ public final class ActionThunk implements KeyInfo {
                 return unit;
             case 6:
                 final StatusViewModel statusViewModel = (StatusViewModel) instance;
-                final BooleanState boolState = (BooleanState) value;
+                final MutableState boolState = (MutableState) value;
                 WhatsAppStatus currentStatus = (WhatsAppStatus) boolState.getValue();
                 // Throws a NullPointerException when no status is held, so saveStatus never gets
                 // null.
@@ -65,19 +71,19 @@ public final class ActionThunk implements KeyInfo {
                 boolState.setValue(null);
                 return unit;
             case 7:
-                ((SingleArgFunction) instance).invoke((MediaQuality) value);
+                ((Function1) instance).invoke(value);
                 return unit;
             case 8:
                 SubscriptionPlan subscriptionPlan = (SubscriptionPlan) instance;
-                BooleanState buyingState = (BooleanState) value;
-                Log.d("Analytics", "Event: purchase_started | product_id=" + subscriptionPlan.productId);
+                MutableState buyingState = (MutableState) value;
+                Log.d("Analytics", "Event: purchase_started | product_id=" + subscriptionPlan.getProductId());
                 buyingState.setValue(Boolean.TRUE);
                 return unit;
             // Every opcode outside 0 to 8 lands here, with the receiver as the chosen quality
             // string.
             default:
                 String selectedQuality = (String) instance;
-                ((BooleanState) value).setValue(selectedQuality);
+                ((MutableState) value).setValue(selectedQuality);
                 return unit;
         }
     }

@@ -105,7 +105,7 @@ class BatchDownloadLoop(
                 // gives 25. urls is non-empty here because the loop is running.
                 val pauseAmount = ((index * 100) / urls.size).toInt()
                 service.showProgressNotification(pauseAmount, "Batch Paused", reason)
-                BatchDownloadStatus.postStatus("Paused: $reason")
+                BatchProgress.setStatus("Paused: $reason")
 
                 // Sleep and check again
                 delay(5000)
@@ -114,7 +114,7 @@ class BatchDownloadLoop(
             val linkNum = index + 1
             val progress = ((index * 100) / urls.size).toInt()
             service.showProgressNotification(progress, "Processing $linkNum of ${urls.size}", "Resolving link...")
-            BatchDownloadStatus.postStatus("Resolving link $linkNum of ${urls.size}...\n$url")
+            BatchProgress.setStatus("Resolving link $linkNum of ${urls.size}...\n$url")
 
             var resolvedTitle = "Batch Media $linkNum (${shortenUrl(url)})"
             try {
@@ -232,10 +232,10 @@ class BatchDownloadLoop(
             .build()
         service.notificationManager.notify(5055, notification)
 
-        BatchDownloadStatus.postStatus("Batch complete! Successfully downloaded $successCount item(s).")
+        BatchProgress.setStatus("Batch complete! Successfully downloaded $successCount item(s).")
 
         // Reset state after complete
-        BatchDownloadStatus.isRunning.value = false
+        BatchProgress.isProcessing.value = false
 
         // DETACH leaves the service's last notification on screen instead of removing it along
         // with the foreground state.

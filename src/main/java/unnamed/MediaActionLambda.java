@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import com.example.data.DownloadedMedia;
@@ -11,24 +16,24 @@ import java.util.List;
  * Both variants behave alike: the given DownloadedMedia opens in the media viewer along with the
  * current media list.
  */
-public final class MediaActionLambda implements SingleArgFunction {
+public final class MediaActionLambda implements Function1<Object, Unit> {
     public final int variant;
     public final Context context;
     public final MainViewModel viewModel;
-    public final ValueHolder3 mediaListState;
+    public final State mediaListState;
 
-    public MediaActionLambda(Context context, MainViewModel mainViewModel, ValueHolder3 valueHolder3, int i) {
+    public MediaActionLambda(Context context, MainViewModel mainViewModel, State valueHolder3, int i) {
         this.variant = i;
         this.context = context;
         this.viewModel = mainViewModel;
         this.mediaListState = valueHolder3;
     }
 
-    @Override // unnamed.SingleArgFunction
-    public final Object invoke(Object obj) {
+    @Override
+    public final Unit invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        ValueHolder3 valueHolder3 = this.mediaListState;
+        State valueHolder3 = this.mediaListState;
         MainViewModel mainViewModel = this.viewModel;
         Context context = this.context;
         DownloadedMedia downloadedMedia = (DownloadedMedia) obj;

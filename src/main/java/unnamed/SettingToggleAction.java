@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.example.ui.MainViewModel;
 
 public final class SettingToggleAction
-        implements NoArgFunction {
+        implements Function0<Unit> {
 
     public final int type;
     public final MainViewModel viewModel;
-    public final StateHolder settingsState;
+    public final State<Boolean> settingsState;
 
-    public SettingToggleAction(MainViewModel viewModel, StateHolder settingsState, int type) {
+    public SettingToggleAction(MainViewModel viewModel, State<Boolean> settingsState, int type) {
         this.type = type;
         this.viewModel = viewModel;
         this.settingsState = settingsState;
@@ -17,7 +22,7 @@ public final class SettingToggleAction
 
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         int type = this.type;
         // Type picks the setting: 0 audio only, 1 auto save to gallery, anything else wifi only.
         // Each writes the negation of the current value, which must be a Boolean.
@@ -31,6 +36,6 @@ public final class SettingToggleAction
             boolean current = (Boolean) this.settingsState.getValue();
             this.viewModel.toggleDownloadWifiOnly(!current);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

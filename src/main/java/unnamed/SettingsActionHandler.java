@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.example.data.DownloadedMedia;
 import com.example.ui.MainViewModel;
 
@@ -7,7 +10,7 @@ import com.example.ui.MainViewModel;
  * One class serves several settings callbacks. actionType chooses the setter and also fixes which
  * argument type is expected.
  */
-public final class SettingsActionHandler implements SingleArgFunction {
+public final class SettingsActionHandler implements Function1<Object, Unit> {
     public final int actionType;
     public final MainViewModel viewModel;
 
@@ -17,7 +20,7 @@ public final class SettingsActionHandler implements SingleArgFunction {
     }
 
     @Override
-    public final Object invoke(Object action) {
+    public final Unit invoke(Object action) {
         // An argument of the wrong type throws ClassCastException. Any code other than 0 to 9
         // falls through to deleting a DownloadedMedia.
         switch (this.actionType) {

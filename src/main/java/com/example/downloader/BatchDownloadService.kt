@@ -33,7 +33,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 import unnamed.BatchDownloadLoop
-import unnamed.BatchStatus
+import unnamed.BatchProgress
 import unnamed.ChannelFactory
 import unnamed.ChannelSetup
 import unnamed.DatabaseHolder
@@ -136,7 +136,7 @@ class BatchDownloadService : Service() {
             // showProgressNotification posts with the same id 5055, so progress updates replace
             // this foreground notification.
             startForeground(5055, warningNotification)
-            BatchStatus.isRunning.value = true
+            BatchProgress.isProcessing.value = true
 
             scope.launch {
                 BatchDownloadLoop(urls = urls, service = this@BatchDownloadService, backendUrlFallback = backendUrlFallback, publicCobaltUrl = publicCobaltUrl)
@@ -257,7 +257,7 @@ class BatchDownloadService : Service() {
                                 "Downloading $currentItem of $totalItems ($overallPercent%)",
                                 "$title ($itemPercent%)"
                             )
-                            BatchStatus.updateStatus("Downloading: $title\n$currentItem/$totalItems ($itemPercent%)")
+                            BatchProgress.setStatus("Downloading: $title\n$currentItem/$totalItems ($itemPercent%)")
                         }
                     }
                 }
@@ -277,7 +277,7 @@ class BatchDownloadService : Service() {
             if (fileSize < minFileSize) {
                 Log.e("BatchDownloadService", "Downloaded file too small ($fileSize bytes, min=$minFileSize) - failing item")
                 mediaFile.delete()
-                BatchStatus.updateStatus("Failed: File too small for item $currentItem")
+                BatchProgress.setStatus("Failed: File too small for item $currentItem")
                 return false
             }
 
@@ -298,7 +298,7 @@ class BatchDownloadService : Service() {
                             Log.e("BatchDownloadService", "Downloaded video has no playable duration (${durationMs}ms) — corrupt/preview file")
                             retriever.release()
                             mediaFile.delete()
-                            BatchStatus.updateStatus("Failed: Video has no duration for item $currentItem")
+                            BatchProgress.setStatus("Failed: Video has no duration for item $currentItem")
                             return false
                         }
                         Log.d("BatchDownloadService", "Video duration validation passed: ${durationMs}ms")
@@ -310,7 +310,7 @@ class BatchDownloadService : Service() {
                     // fails the item.
                     Log.e("BatchDownloadService", "Failed to validate video duration (fatal): ${e.message}", e)
                     mediaFile.delete()
-                    BatchStatus.updateStatus("Failed: Invalid video format for item $currentItem")
+                    BatchProgress.setStatus("Failed: Invalid video format for item $currentItem")
                     return false
                 }
             }
@@ -330,7 +330,7 @@ class BatchDownloadService : Service() {
             )
 
             if (shouldTranscode) {
-                BatchStatus.updateStatus("Normalizing video: $title...")
+                BatchProgress.setStatus("Normalizing video: $title...")
                 // A separate name with a fresh timestamp and "_normalized" suffix keeps the output
                 // from overwriting the source being read.
                 val normalizedFile = File(dir, "Download_${shortTitle}_${System.currentTimeMillis()}_normalized.mp4")

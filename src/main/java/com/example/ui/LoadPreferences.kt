@@ -1,7 +1,7 @@
 package com.example.ui
 
 import android.util.Log
-import unnamed.Language
+import unnamed.AppLanguage
 import unnamed.defaultBackendUrl
 
 /**
@@ -29,7 +29,7 @@ internal fun MainViewModel.loadPreferences() {
         val autoDownloadClip = prefs.getBoolean("key_auto_download_clipboard", false)
 
         // Unknown language codes fall back to English
-        _appLanguage.value = Language.entries.find { it.code == langCode } ?: Language.ENGLISH
+        _appLanguage.value = AppLanguage.entries.find { it.code == langCode } ?: AppLanguage.ENGLISH
         _isDeveloperMode.value = isDev
         _cobaltServerUrl.value = cobaltUrl
         _backendServerUrl.value = backendUrl

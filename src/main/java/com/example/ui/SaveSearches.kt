@@ -8,6 +8,6 @@ import com.example.data.RecentSearch
 internal suspend fun MainViewModel.saveSearches(urls: List<String>) {
     // Each URL is saved separately in order; an empty list saves nothing.
     for (u in urls) {
-        repository.saveRecentSearch(RecentSearch(u))
+        repository.addRecentSearch(RecentSearch(u))
     }
 }

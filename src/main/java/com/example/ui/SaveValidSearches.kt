@@ -8,6 +8,6 @@ import com.example.data.RecentSearch
 internal suspend fun MainViewModel.saveValidSearches(validUrls: List<String>) {
     // Saved one at a time in list order; an empty list saves nothing.
     for (validUrl in validUrls) {
-        repository.saveRecentSearch(RecentSearch(validUrl))
+        repository.addRecentSearch(RecentSearch(validUrl))
     }
 }
