@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -11,11 +12,11 @@ import kotlinx.coroutines.launch
 
 class AdmobBannerListener(
     val adView: AdView,
-    val isLoading: BooleanState<Boolean>,
-    val lastError: BooleanState<LoadAdError?>,
-    val adUnitId: BooleanState<String>,
+    val isLoading: MutableState<Boolean>,
+    val lastError: MutableState<LoadAdError?>,
+    val adUnitId: MutableState<String>,
     val scope: CoroutineScope,
-    val retryTrigger: BooleanState<Int>
+    val retryTrigger: MutableState<Int>
 ) : AdListener() {
     override fun onAdLoaded() {
         super.onAdLoaded()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -11,13 +12,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class DailyStatsCollector(
     val downstream: FlowCollector<UsageQuota>,
     localStore: UsageQuotaStore
-) : FlowCollector<StoredPreferences> {
-    override suspend fun emit(value: StoredPreferences) {
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
             val prefs = value
             // Current day stats
             val currentDay = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
             // With no stored day the comparison below fails, so every count starts at zero.
-            val lastDay = prefs[UsageQuotaStore.localStore] ?: ""
+            val lastDay = prefs[UsageQuotaStore.lastResetDateKey] ?: ""
             
             // Check if a new day has started to reset daily used count
             val counts = if (currentDay != lastDay) {
@@ -25,13 +26,13 @@ class DailyStatsCollector(
                 listOf(0, 0, 0, 0, 0, 0, 0)
             } else {
                 listOf(
-                    prefs[UsageQuotaStore.googlePlayAuthHelper] ?: 0,
-                    prefs[UsageQuotaStore.sessionManager] ?: 0,
-                    prefs[UsageQuotaStore.appConfigHelper] ?: 0,
-                    prefs[UsageQuotaStore.prefs] ?: 0,
-                    prefs[UsageQuotaStore.EventTriggeredContent] ?: 0,
-                    prefs[UsageQuotaStore.eventStore] ?: 0,
-                    prefs[UsageQuotaStore.historyStore] ?: 0
+                    prefs[UsageQuotaStore.videoUsedKey] ?: 0,
+                    prefs[UsageQuotaStore.audioUsedKey] ?: 0,
+                    prefs[UsageQuotaStore.imageUsedKey] ?: 0,
+                    prefs[UsageQuotaStore.bonusVideoKey] ?: 0,
+                    prefs[UsageQuotaStore.bonusAudioKey] ?: 0,
+                    prefs[UsageQuotaStore.bonusImageKey] ?: 0,
+                    prefs[UsageQuotaStore.rewardAdsUsedTodayKey] ?: 0
                 )
             }
             // These indices follow the order of the list above; reorder both together.

@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ class EmptyPreferencesOnIoError : suspend (FlowCollector<Preferences>, Throwable
         // Only I/O failures are absorbed by emitting empty frozen preferences; every other
         // exception is rethrown.
         if (exception is IOException) {
-            collector.emit(MutablePreferences(startFrozen = true))
+            collector.emit(emptyPreferences())
             return
         }
         throw exception

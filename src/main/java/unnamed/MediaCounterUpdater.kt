@@ -10,7 +10,7 @@ class MediaCounterUpdater(
     // The lambda that mutates the preferences
     suspend operator fun invoke(preferences: MutablePreferences) {
         // Counters are prepared before any increment.
-        owner.prepareCounters(preferences)
+        owner.resetDailyUsage(preferences)
         
         // Increment specific type
         when (mediaType.lowercase(Locale.US)) {

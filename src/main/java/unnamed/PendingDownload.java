@@ -62,7 +62,7 @@ public final class PendingDownload {
     public final int hashCode() {
         // Fields are folded in declaration order with 31 as the multiplier. thumbnail is added
         // last without a multiply, so reordering the fields changes the hash.
-        int result = MessageFormatKt.hashString(MessageFormatKt.hashString(MessageFormatKt.hashString(MessageFormatKt.hashString(MessageFormatKt.hashString(this.url.hashCode() * 31, 31, this.title), 31, this.mediaType), 31, this.quality), 31, this.sizeLabel), 31, this.directUrl);
+        int result = (((((this.url.hashCode() * 31 + this.title.hashCode()) * 31 + this.mediaType.hashCode()) * 31 + this.quality.hashCode()) * 31 + this.sizeLabel.hashCode()) * 31 + this.directUrl.hashCode()) * 31;
         return this.thumbnail.hashCode() + result;
     }
 
@@ -70,9 +70,9 @@ public final class PendingDownload {
     public final java.lang.String toString() {
         // Produces PendingDownload(url=..., title=..., ..., thumbnail=...) with the fields in
         // declaration order.
-        java.lang.StringBuilder sb = MessageFormatKt.newBuilder("PendingDownload(url=", this.url, ", title=", this.title, ", mediaType=");
-        MessageFormatKt.appendFields(sb, this.mediaType, ", quality=", this.quality, ", sizeLabel=");
-        MessageFormatKt.appendFields(sb, this.sizeLabel, ", directUrl=", this.directUrl, ", thumbnail=");
-        return MessageFormatKt2.finishString(this.thumbnail, ")", sb);
+        java.lang.StringBuilder sb = new java.lang.StringBuilder("PendingDownload(url=").append(this.url).append(", title=").append(this.title).append(", mediaType=");
+        sb.append(this.mediaType).append(", quality=").append(this.quality).append(", sizeLabel=");
+        sb.append(this.sizeLabel).append(", directUrl=").append(this.directUrl).append(", thumbnail=");
+        return sb.append(this.thumbnail).append(")").toString();
     }
 }

@@ -1,18 +1,28 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import android.util.Log
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+/** Cache of the premium state; only a test's own write sets premium, billing never does. */
+val Context.premiumStore: DataStore<Preferences> by preferencesDataStore(name = "premium_prefs")
+
 class PremiumManager(
     application: Application,
-    val billing: PlayerViewModel,
-    private val scope: AppScope
+    val billingRepository: BillingRepository,
+    private val scope: CoroutineScope
 ) {
     private val dataStore = application.premiumStore
 
@@ -25,10 +35,8 @@ class PremiumManager(
 
     init {
         Log.d("PremiumManager", "PremiumManager initialized.")
-        billing.listener = SharedCallback(
-            this,
-            9
-        )
+        // Billing's answer (unpaid in the placeholder) leaves premium as the cache has it.
+        billingRepository.listener = { scope.launch { loadCachedState() } }
         // The cache is read asynchronously, so premium stays Pending until this finishes.
         scope.launch {
             loadCachedState()
@@ -37,7 +45,7 @@ class PremiumManager(
 
     suspend fun clearPremium() {
         try {
-            dataStore.editPreferences(PremiumClearEdit())
+            dataStore.edit { it.remove(PREMIUM_KEY); it.remove(PRODUCT_ID_KEY); it.remove(PURCHASE_TOKEN_KEY) }
             premiumState.value = DefaultPremiumState.Free
             Log.d("PremiumManager", "Premium revoked.")
         } catch (e: Exception) {
@@ -80,8 +88,8 @@ class PremiumManager(
     }
 
     companion object {
-        private val PREMIUM_KEY = Preferences.Key<Boolean>("is_premium")
-        private val PRODUCT_ID_KEY = Preferences.Key<String>("premium_product_id")
-        private val PURCHASE_TOKEN_KEY = Preferences.Key<String>("purchase_token")
+        private val PREMIUM_KEY = booleanPreferencesKey("is_premium")
+        private val PRODUCT_ID_KEY = stringPreferencesKey("premium_product_id")
+        private val PURCHASE_TOKEN_KEY = stringPreferencesKey("purchase_token")
     }
 }

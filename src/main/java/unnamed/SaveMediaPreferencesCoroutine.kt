@@ -16,11 +16,11 @@ suspend fun SaveMediaPreferencesCoroutine(
         directUrl: String,
         thumbnail: String
     ) {
-        prefs[PENDING_URL_KEY] = url
-        prefs[PENDING_TITLE_KEY] = title
-        prefs[PENDING_MEDIA_TYPE_KEY] = mediaType
-        prefs[PENDING_QUALITY_KEY] = quality
-        prefs[PENDING_SIZE_LABEL_KEY] = sizeLabel
-        prefs[PENDING_DIRECT_URL_KEY] = directUrl
-        prefs[PENDING_THUMBNAIL_KEY] = thumbnail
+        prefs[UsageQuotaStore.pendingUrlKey] = url
+        prefs[UsageQuotaStore.pendingTitleKey] = title
+        prefs[UsageQuotaStore.pendingMediaTypeKey] = mediaType
+        prefs[UsageQuotaStore.pendingQualityKey] = quality
+        prefs[UsageQuotaStore.pendingSizeLabelKey] = sizeLabel
+        prefs[UsageQuotaStore.pendingDirectUrlKey] = directUrl
+        prefs[UsageQuotaStore.pendingThumbnailKey] = thumbnail
     }

@@ -1,16 +1,25 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlin.jvm.internal.Ref
+
+val Context.usageDataStore: DataStore<Preferences> by preferencesDataStore(name = "usage_quota")
 
 class UsageQuotaStore
     constructor(
@@ -62,8 +71,9 @@ class UsageQuotaStore
             return snapshot
         }
 
-        // Missing keys give null fields, and no daily reset applies to pending values.
-        val quotaFlow: Flow<QuotaSnapshot?> =
+        // No stored URL gives null, missing other keys give empty fields, and no daily reset
+        // applies to pending values.
+        val pendingDownload: Flow<PendingDownload?> =
             context.usageDataStore.data.catch { exception ->
                 if (exception is IOException) {
                     emit(emptyPreferences())
@@ -71,18 +81,18 @@ class UsageQuotaStore
                     throw exception
                 }
             }.map { preferences ->
-                QuotaSnapshot(
-                    pendingUrl = preferences[pendingUrlKey],
-                    pendingTitle = preferences[pendingTitleKey],
-                    pendingMediaType = preferences[pendingMediaTypeKey],
-                    pendingQuality = preferences[pendingQualityKey],
-                    pendingSizeLabel = preferences[pendingSizeLabelKey],
-                    pendingDirectUrl = preferences[pendingDirectUrlKey],
-                    pendingThumbnailUrl = preferences[pendingThumbnailKey],
-                )
+                preferences[pendingUrlKey]?.let { pendingUrl -> PendingDownload(
+                    pendingUrl,
+                    preferences[pendingTitleKey].orEmpty(),
+                    preferences[pendingMediaTypeKey].orEmpty(),
+                    preferences[pendingQualityKey].orEmpty(),
+                    preferences[pendingSizeLabelKey].orEmpty(),
+                    preferences[pendingDirectUrlKey].orEmpty(),
+                    preferences[pendingThumbnailKey].orEmpty(),
+                ) }
             }
 
-        private fun resetDailyUsage(preferences: MutablePreferences) {
+        internal fun resetDailyUsage(preferences: MutablePreferences) {
             // Date in the device's default time zone. Locale.US keeps the eight digits ASCII, so
             // stored and fresh strings compare equal.
             val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
@@ -99,6 +109,23 @@ class UsageQuotaStore
                 preferences[bonusImageKey] = 0
                 preferences[rewardAdsUsedTodayKey] = 0
             }
+        }
+
+        // Remaining downloads per type: limits 30/50/100 plus today's bonus (DailyStatsCollector).
+        val limitState: Flow<UsageQuota> = flow {
+            context.usageDataStore.data.catch(EmptyPreferencesOnIoError())
+                .collect(DailyStatsCollector(this, this@UsageQuotaStore))
+        }
+
+        suspend fun recordDownloadSuccess(mediaType: String) {
+            context.usageDataStore.edit { MediaCounterUpdater(this, mediaType)(it) }
+        }
+
+        // Adds the rewarded-ad bonus; false when today's 5 rewards are used up.
+        suspend fun grantReward(): Boolean {
+            val success = Ref.BooleanRef()
+            context.usageDataStore.edit { PreferencesCounterUpdate(this, success)(it) }
+            return success.element
         }
 
         // Null removes all seven pending keys. A URL overwrites only the URL key, leaving other
@@ -124,20 +151,20 @@ class UsageQuotaStore
              * These names identify persisted entries; renaming one orphans data already stored
              * under it.
              */
-            @JvmField val lastResetDateKey = PreferencesKey<String>("key_last_reset_date")
-            @JvmField val videoUsedKey = PreferencesKey<Int>("key_video_used")
-            @JvmField val audioUsedKey = PreferencesKey<Int>("key_audio_used")
-            @JvmField val imageUsedKey = PreferencesKey<Int>("key_image_used")
-            @JvmField val bonusVideoKey = PreferencesKey<Int>("key_bonus_video")
-            @JvmField val bonusAudioKey = PreferencesKey<Int>("key_bonus_audio")
-            @JvmField val bonusImageKey = PreferencesKey<Int>("key_bonus_image")
-            @JvmField val rewardAdsUsedTodayKey = PreferencesKey<Int>("key_reward_ads_used_today")
-            @JvmField val pendingUrlKey = PreferencesKey<String>("key_pending_url")
-            @JvmField val pendingTitleKey = PreferencesKey<String>("key_pending_title")
-            @JvmField val pendingMediaTypeKey = PreferencesKey<String>("key_pending_media_type")
-            @JvmField val pendingQualityKey = PreferencesKey<String>("key_pending_quality")
-            @JvmField val pendingSizeLabelKey = PreferencesKey<String>("key_pending_size_label")
-            @JvmField val pendingDirectUrlKey = PreferencesKey<String>("key_pending_direct_url")
-            @JvmField val pendingThumbnailKey = PreferencesKey<String>("key_pending_thumbnail")
+            @JvmField val lastResetDateKey = stringPreferencesKey("key_last_reset_date")
+            @JvmField val videoUsedKey = intPreferencesKey("key_video_used")
+            @JvmField val audioUsedKey = intPreferencesKey("key_audio_used")
+            @JvmField val imageUsedKey = intPreferencesKey("key_image_used")
+            @JvmField val bonusVideoKey = intPreferencesKey("key_bonus_video")
+            @JvmField val bonusAudioKey = intPreferencesKey("key_bonus_audio")
+            @JvmField val bonusImageKey = intPreferencesKey("key_bonus_image")
+            @JvmField val rewardAdsUsedTodayKey = intPreferencesKey("key_reward_ads_used_today")
+            @JvmField val pendingUrlKey = stringPreferencesKey("key_pending_url")
+            @JvmField val pendingTitleKey = stringPreferencesKey("key_pending_title")
+            @JvmField val pendingMediaTypeKey = stringPreferencesKey("key_pending_media_type")
+            @JvmField val pendingQualityKey = stringPreferencesKey("key_pending_quality")
+            @JvmField val pendingSizeLabelKey = stringPreferencesKey("key_pending_size_label")
+            @JvmField val pendingDirectUrlKey = stringPreferencesKey("key_pending_direct_url")
+            @JvmField val pendingThumbnailKey = stringPreferencesKey("key_pending_thumbnail")
         }
     }
