@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.DatabaseHolder
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = Application::class) // until VortyxApplication is built
 class AppDatabaseTest {
     private val repo = DatabaseHolder(ApplicationProvider.getApplicationContext<Application>())
 
