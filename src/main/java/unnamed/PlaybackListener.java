@@ -9,6 +9,8 @@ import com.example.ui.MainViewModel;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mirrors player callbacks onto the view model's state holders.
  */
@@ -23,7 +25,7 @@ public final class PlaybackListener implements Player.Listener {
 
     @Override
     public final void onIsPlayingChanged(boolean z) {
-        viewModel._isAudioPlaying.setValue(z);
+        viewModel.get_isAudioPlaying().setValue(z);
         // Progress updates run only while the player is actually playing.
         if (z) {
             viewModel.startProgressUpdates();
@@ -38,7 +40,7 @@ public final class PlaybackListener implements Player.Listener {
         // Other states are ignored.
         if (i2 != Player.STATE_ENDED) {
             if (i2 == Player.STATE_READY) {
-                viewModel._audioPlaybackDuration.setValue(controller.getDuration());
+                viewModel.get_audioPlaybackDuration().setValue(controller.getDuration());
             }
         } else {
             viewModel.stopAudio();
@@ -54,7 +56,7 @@ public final class PlaybackListener implements Player.Listener {
             mediaId.getClass();
             // Linear search matching the string form of each id against mediaId. The first match
             // wins; no match leaves the state untouched.
-            Iterator iterator = ((Iterable) viewModel._downloadedMediaList.getValue()).iterator();
+            Iterator iterator = ((Iterable) viewModel.get_downloadedMediaList().getValue()).iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -65,18 +67,18 @@ public final class PlaybackListener implements Player.Listener {
             } while (!Intrinsics.areEqual(String.valueOf(((DownloadedMedia) found).getId()), mediaId));
             DownloadedMedia downloadedMedia = (DownloadedMedia) found;
             if (downloadedMedia != null) {
-                viewModel._playingAudio.setValue(downloadedMedia);
+                viewModel.get_playingAudio().setValue(downloadedMedia);
             }
         }
     }
 
     @Override
     public final void onRepeatModeChanged(int i2) {
-        viewModel._repeatMode.setValue(i2);
+        viewModel.get_repeatMode().setValue(i2);
     }
 
     @Override
     public final void onShuffleModeEnabledChanged(boolean z) {
-        viewModel._shuffleEnabled.setValue(z);
+        viewModel.get_shuffleEnabled().setValue(z);
     }
 }

@@ -9,7 +9,12 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
+
 import com.example.ui.ImageViewerActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fits the image to the view whenever the drawable or the measured size changes. Drag pans only
@@ -21,8 +26,8 @@ public final class ZoomImageView extends ImageView {
     public GestureDetector gestureDetector;
     public float imageHeight;
     public float imageWidth;
-    public KeyInfo<Unit> onSwipeLeft;
-    public KeyInfo<Unit> onSwipeRight;
+    public Function0<Unit> onSwipeLeft;
+    public Function0<Unit> onSwipeRight;
     public final float maxScale;
     public final float minScale;
     public final PointF lastPoint = new PointF();
@@ -115,12 +120,12 @@ public final class ZoomImageView extends ImageView {
     }
 
     @Nullable
-    public final KeyInfo<Unit> getOnSwipeLeft() {
+    public final Function0<Unit> getOnSwipeLeft() {
         return onSwipeLeft;
     }
 
     @Nullable
-    public final KeyInfo<Unit> getOnSwipeRight() {
+    public final Function0<Unit> getOnSwipeRight() {
         return onSwipeRight;
     }
 
@@ -205,11 +210,11 @@ public final class ZoomImageView extends ImageView {
         }
     }
 
-    public final void setOnSwipeLeft(@Nullable KeyInfo<Unit> action) {
+    public final void setOnSwipeLeft(@Nullable Function0<Unit> action) {
         onSwipeLeft = action;
     }
 
-    public final void setOnSwipeRight(@Nullable KeyInfo<Unit> action) {
+    public final void setOnSwipeRight(@Nullable Function0<Unit> action) {
         onSwipeRight = action;
     }
 }

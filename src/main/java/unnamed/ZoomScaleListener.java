@@ -63,7 +63,7 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
     public final boolean onScaleBegin(final ScaleGestureDetector scaleGestureDetector) {
         scaleGestureDetector.getClass();
         // Returning true lets the gesture continue, with the view in ZOOM mode.
-        this.imageView.mode = TouchMode.ZOOM;
+        this.imageView.mode = ZoomMode.ZOOM;
         return true;
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Matrix;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ZoomSwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final ZoomImageView target;
 
@@ -51,12 +53,12 @@ public final class ZoomSwipeGestureListener extends GestureDetector.SimpleOnGest
             // 100; a positive dx fires onSwipeRight.
             if (Math.abs(dx) > Math.abs(dy) && Math.abs(dx) > 100.0f && Math.abs(velocityX) > 100.0f) {
                 if (dx > 0.0f) {
-                    final KeyInfo onSwipeRight = target.getOnSwipeRight();
+                    final Function0 onSwipeRight = target.getOnSwipeRight();
                     if (onSwipeRight != null) {
                         onSwipeRight.invoke();
                     }
                 } else {
-                    final KeyInfo onSwipeLeft = this.target.getOnSwipeLeft();
+                    final Function0 onSwipeLeft = this.target.getOnSwipeLeft();
                     if (onSwipeLeft != null) {
                         onSwipeLeft.invoke();
                     }

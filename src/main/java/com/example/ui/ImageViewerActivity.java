@@ -18,27 +18,27 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseActivity;
-import unnamed.CollectionUtils;
-import unnamed.CrossfadeFactory;
-import unnamed.EmptyItemList;
-import unnamed.ImageLoadRequest;
-import unnamed.ImageLoaderFactory;
-import unnamed.ImageRequestBuilder;
-import unnamed.KotlinIntrinsics;
+import androidx.activity.ComponentActivity;
+
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.target.ImageViewTarget;
+import coil.transition.CrossfadeTransition;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.SwipeAction;
 import unnamed.ViewerButtonClick;
-import unnamed.ZoomImageTarget;
 import unnamed.ZoomImageView;
 
 /**
  * Full-screen viewer for a list of image paths or URIs passed in the intent. It has a top bar with
  * close, title and share, and previous/next buttons when there is more than one image.
  */
-public final class ImageViewerActivity extends BaseActivity {
+public final class ImageViewerActivity extends ComponentActivity {
    public static final int DEFAULT_INDEX;
 
-   public List imageUris = EmptyItemList.INSTANCE;
+   public List imageUris = CollectionsKt.emptyList();
    public int currentIndex;
    public ZoomImageView imageView;
    public TextView titleView;
@@ -63,13 +63,13 @@ public final class ImageViewerActivity extends BaseActivity {
          String uri = (String)this.imageUris.get(this.currentIndex);
          ZoomImageView zoomView = this.imageView;
          if (zoomView == null) {
-            KotlinIntrinsics.throwLateinitNotInitialized("imageView");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView");
             throw null;
          }
 
          // Zoom goes back to 1 so the next image does not open at the previous image's zoom.
-         zoomView.scale = 1.0F;
-         zoomView.reset();
+         zoomView.currentScale = 1.0F;
+         zoomView.fitImage();
 
          String tag = this.getIntent().getStringExtra("extra_image_title");
          String title = tag != null ? tag : "Image";
@@ -78,7 +78,7 @@ public final class ImageViewerActivity extends BaseActivity {
          if (this.imageUris.size() > 1) {
             TextView counterTitle = this.titleView;
             if (counterTitle == null) {
-               KotlinIntrinsics.throwLateinitNotInitialized("titleView");
+               Intrinsics.throwUninitializedPropertyAccessException("titleView");
                throw null;
             }
             StringBuilder builder = new StringBuilder();
@@ -86,7 +86,7 @@ public final class ImageViewerActivity extends BaseActivity {
          } else {
             TextView plainTitle = this.titleView;
             if (plainTitle == null) {
-               KotlinIntrinsics.throwLateinitNotInitialized("titleView");
+               Intrinsics.throwUninitializedPropertyAccessException("titleView");
                throw null;
             }
             plainTitle.setText(title);
@@ -96,19 +96,18 @@ public final class ImageViewerActivity extends BaseActivity {
             File file = new File(uri);
             Uri imageUri = file.exists() ? Uri.fromFile(file) : Uri.parse(uri);
 
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(this);
-            requestBuilder.data = imageUri;
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(this);
+            requestBuilder.data(imageUri);
             ZoomImageView targetView = this.imageView;
             if (targetView == null) {
-               KotlinIntrinsics.throwLateinitNotInitialized("imageView");
+               Intrinsics.throwUninitializedPropertyAccessException("imageView");
                throw null;
             }
 
-            requestBuilder.target = new ZoomImageTarget(targetView);
-            requestBuilder.resetResolved();
-            requestBuilder.transitionFactory = new CrossfadeFactory(100);
-            ImageLoadRequest request = requestBuilder.build();
-            (new ImageLoaderFactory(this)).build().enqueue(request);
+            requestBuilder.target(new ImageViewTarget(targetView));
+            requestBuilder.transitionFactory(new CrossfadeTransition.Factory(100));
+            ImageRequest request = requestBuilder.build();
+            (new ImageLoader.Builder(this)).build().enqueue(request);
             return;
          } catch (Exception e) {
             // An exception while resolving the URI or queuing the request is logged and shown as a
@@ -142,7 +141,7 @@ public final class ImageViewerActivity extends BaseActivity {
             return;
          }
 
-         this.imageUris = CollectionUtils.singleItemList(singleUri);
+         this.imageUris = CollectionsKt.listOf(singleUri);
       }
 
       FrameLayout root = new FrameLayout(this);
@@ -243,7 +242,7 @@ public final class ImageViewerActivity extends BaseActivity {
          // place.
          this.showCurrentImage();
       } else {
-         KotlinIntrinsics.throwLateinitNotInitialized("titleView");
+         Intrinsics.throwUninitializedPropertyAccessException("titleView");
          throw null;
       }
    }

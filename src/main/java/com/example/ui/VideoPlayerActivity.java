@@ -1,5 +1,6 @@
 package com.example.ui;
 
+import android.app.PictureInPictureParams;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
@@ -9,6 +10,7 @@ import android.util.Rational;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
@@ -17,17 +19,15 @@ import androidx.media3.ui.PlayerView;
 
 import java.io.File;
 
-import unnamed.BaseActivity;
-import unnamed.KotlinIntrinsics;
-import unnamed.LockScreenHelper;
-import unnamed.PipHelper;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.VideoPlayerListener;
 
 /**
  * Plays one video from extra_video_uri with its own ExoPlayer. From API 26 it keeps playing while
  * paused and moves to picture-in-picture when the user leaves during playback.
  */
-public final class VideoPlayerActivity extends BaseActivity {
+public final class VideoPlayerActivity extends ComponentActivity {
    public static final int DEFAULT_FLAG;
 
    public ExoPlayer player;
@@ -44,8 +44,8 @@ public final class VideoPlayerActivity extends BaseActivity {
       this.getWindow().addFlags(128);
       // Lock-screen display and screen wake-up are requested only from API 27.
       if (Build.VERSION.SDK_INT >= 27) {
-         LockScreenHelper.showWhenLocked(this);
-         LockScreenHelper.turnScreenOn(this);
+         this.setShowWhenLocked(true);
+         this.setTurnScreenOn(true);
       }
 
       String videoUri = this.getIntent().getStringExtra("extra_video_uri");
@@ -71,7 +71,7 @@ public final class VideoPlayerActivity extends BaseActivity {
          this.player = exoPlayer;
          PlayerView currentView = this.playerView;
          if (currentView == null) {
-            KotlinIntrinsics.throwLateinitNotInitialized("playerView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
          } else {
             currentView.setPlayer(exoPlayer);
@@ -135,7 +135,7 @@ public final class VideoPlayerActivity extends BaseActivity {
          // Controls are hidden in the small picture-in-picture window and restored on return.
          currentView.setUseController(!isInPictureInPictureMode);
       } else {
-         KotlinIntrinsics.throwLateinitNotInitialized("playerView");
+         Intrinsics.throwUninitializedPropertyAccessException("playerView");
          throw null;
       }
    }
@@ -147,7 +147,7 @@ public final class VideoPlayerActivity extends BaseActivity {
       if (currentView != null) {
          currentView.onResume();
       } else {
-         KotlinIntrinsics.throwLateinitNotInitialized("playerView");
+         Intrinsics.throwUninitializedPropertyAccessException("playerView");
          throw null;
       }
    }
@@ -161,7 +161,7 @@ public final class VideoPlayerActivity extends BaseActivity {
          if (currentView != null) {
             currentView.onPause();
          } else {
-            KotlinIntrinsics.throwLateinitNotInitialized("playerView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
          }
       }
@@ -176,8 +176,7 @@ public final class VideoPlayerActivity extends BaseActivity {
          Player currentPlayer = this.player;
          if (currentPlayer != null && currentPlayer.isPlaying()) {
             try {
-               PipHelper.prepare();
-               PipHelper.enterPip(this, PipHelper.newParamsBuilder().setAspectRatio(new Rational(16, 9)).build());
+               this.enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build());
             } catch (Exception e) {
                Log.w("VideoPlayerActivity", "Failed to enter PiP", e);
             }
