@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
@@ -26,7 +27,7 @@ class MediaRepository {
     suspend fun resolveLink(
         inputUrl: String,
         apiBaseUrl: String,
-        preferredTab: String
+        cobaltUrl: String
     ): ResolvedMedia? {
         Log.d("GeminiRepository", "resolveLink for: $inputUrl")
 
@@ -34,24 +35,10 @@ class MediaRepository {
         if (isLocalEmulator) {
             Log.d("GeminiRepository", "Bypassing default/unused Python backend server for isolated client-side execution.")
             
-            // Same single-format result as the 404/405 and exception paths; keep all three in
-            // step.
+            // Same client-side resolution (Cobalt mirrors, then the page itself) as the 404/405
+            // and exception paths.
             return withContext(Dispatchers.IO) {
-                ResolvedMedia(
-                    url = inputUrl,
-                    title = "Media Content",
-                    platform = "Universal",
-                    thumbnailUrl = extractThumbnailUrl(inputUrl),
-                    formats = listOf(
-                        MediaFormat(
-                            mediaType = "video",
-                            quality = "Standard / Dynamic",
-                            sizeLabel = "Unknown Size",
-                            directUrl = inputUrl
-                        )
-                    ),
-                    playlistItems = emptyList()
-                )
+                ResolveMediaContinuation(cobaltUrl, inputUrl, this@MediaRepository).resolve()
             }
         }
 
@@ -72,7 +59,7 @@ class MediaRepository {
                     Log.d("GeminiRepository", "Backend Response: $respStr")
                     val jsonObj = JSONObject(respStr)
                     
-                    // A missing or false "success" gives null, not the local fallback.
+                    // A missing or false "success" gives null, not the Cobalt fallback.
                     if (jsonObj.optBoolean("success", false)) {
                         val title = jsonObj.optString("title", "Resolved Media")
                         val platform = jsonObj.optString("platform", "Universal")
@@ -88,26 +75,12 @@ class MediaRepository {
                 val errorBodyStr = response.errorBody()?.string() ?: ""
                 Log.e("GeminiRepository", "Backend resolution failed: Code $errorCode, Body: $errorBodyStr")
                 
-                // 404 or 405 means the endpoint is absent, so the local single-format result is
-                // returned instead of an error.
+                // 404 or 405 means the endpoint is absent, so the client-side Cobalt resolution
+                // is used instead of an error.
                 if (errorCode == 404 || errorCode == 405) {
                     Log.i("GeminiRepository", "Backend returned 404/405. Falling back to direct Cobalt resolver.")
                     return withContext(Dispatchers.IO) {
-                        ResolvedMedia(
-                            url = inputUrl,
-                            title = "Media Content",
-                            platform = "Universal",
-                            thumbnailUrl = extractThumbnailUrl(inputUrl),
-                            formats = listOf(
-                                MediaFormat(
-                                    mediaType = "video",
-                                    quality = "Standard / Dynamic",
-                                    sizeLabel = "Unknown Size",
-                                    directUrl = inputUrl
-                                )
-                            ),
-                            playlistItems = emptyList()
-                        )
+                        ResolveMediaContinuation(cobaltUrl, inputUrl, this@MediaRepository).resolve()
                     }
                 }
                 
@@ -133,7 +106,7 @@ class MediaRepository {
                 } catch (e: Exception) {
                     errorBodyStr
                 }
-                // This generic exception is caught below and turns into the local fallback, so
+                // This generic exception is caught below and turns into the Cobalt fallback, so
                 // callers never receive it.
                 throw Exception("Backend failed to resolve URL: $detailMsg")
             }
@@ -144,21 +117,7 @@ class MediaRepository {
             Log.e("GeminiRepository", "Backend request failed, falling back to direct resolution", e)
             
             return withContext(Dispatchers.IO) {
-                ResolvedMedia(
-                    url = inputUrl,
-                    title = "Media Content",
-                    platform = "Universal",
-                    thumbnailUrl = extractThumbnailUrl(inputUrl),
-                    formats = listOf(
-                        MediaFormat(
-                            mediaType = "video",
-                            quality = "Standard / Dynamic",
-                            sizeLabel = "Unknown Size",
-                            directUrl = inputUrl
-                        )
-                    ),
-                    playlistItems = emptyList()
-                )
+                ResolveMediaContinuation(cobaltUrl, inputUrl, this@MediaRepository).resolve()
             }
         }
     }
@@ -206,7 +165,7 @@ class MediaRepository {
             url = mediaUrl,
             title = title,
             platform = platform,
-            thumbnailUrl = thumbnailUrl,
+            thumbnail = thumbnailUrl,
             formats = formatsList,
             playlistItems = playlistItemsList
         )
@@ -245,13 +204,50 @@ class MediaRepository {
         return null
     }
 
-    suspend fun downloadMediaOnIo(url: String, outputFilePath: String, type: String, quality: String): Boolean {
-        return withContext(Dispatchers.IO) {
-            false
+    /**
+     * The real download URL of one quality ("audio" or a height such as "1080") through the Cobalt
+     * mirrors, starting at cobaltUrl.
+     */
+    suspend fun resolveCobaltUrl(url: String, quality: String, mediaType: String, cobaltUrl: String): String? =
+        MediaUrlResolver(cobaltUrl, this, url, mediaType, quality)()
+
+    suspend fun fetchContentLength(urlStr: String): Long =
+        withContext(Dispatchers.IO) { ContentLengthFetcher(urlStr)(this) }
+
+    /** The platform name shown for a link: the known platform of its host, else "Universal". */
+    fun siteName(url: String): String = detectPlatform(url)?.displayName ?: "Universal"
+
+    /**
+     * Title and thumbnail URL from the page's oEmbed document, found through its
+     * application/json+oembed link; (null, null) when the page is not HTML or has none.
+     */
+    suspend fun fetchOEmbed(pageUrl: String): Pair<String?, String?> = withContext(Dispatchers.IO) {
+        try {
+            val page = httpClient.newCall(Request.Builder().url(pageUrl).build()).execute()
+            val oEmbedUrl = page.use { response ->
+                val body = response.body
+                if (!response.isSuccessful || body == null || body.contentType()?.subtype != "html") return@use null
+                val link = Regex("<link[^>]*type=[\"']application/json\\+oembed[\"'][^>]*>").find(body.string())?.value
+                val href = link?.let { Regex("href=[\"']([^\"']+)[\"']").find(it)?.groupValues?.get(1) }
+                href?.let { response.request.url.resolve(it.replace("&amp;", "&")) }
+            } ?: return@withContext Pair(null, null)
+            httpClient.newCall(Request.Builder().url(oEmbedUrl).build()).execute().use { response ->
+                val json = JSONObject(response.body?.string() ?: "{}")
+                Pair(json.optString("title").ifEmpty { null }, json.optString("thumbnail_url").ifEmpty { null })
+            }
+        } catch (e: Exception) {
+            Log.w("GeminiRepository", "oEmbed lookup failed for $pageUrl: ${e.localizedMessage}")
+            Pair(null, null)
         }
     }
 
-    private fun extractThumbnailUrl(mediaUrl: String): String {
+    suspend fun downloadMediaOnIo(originalUrl: String, cleanMediaUrl: String, platform: String, thumbnailUrl: String): ResolvedMedia? {
+        return withContext(Dispatchers.IO) {
+            MediaResolveCoroutine(originalUrl, this@MediaRepository, cleanMediaUrl, platform, thumbnailUrl)(this)
+        }
+    }
+
+    fun extractThumbnailUrl(mediaUrl: String): String {
         val clean = mediaUrl.trim()
         try {
             if (clean.contains("youtube.com") || clean.contains("youtu.be")) {

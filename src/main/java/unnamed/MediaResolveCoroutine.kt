@@ -25,10 +25,9 @@ class MediaResolveCoroutine(
         if (originalUrl.contains("spotify.com")
             || originalUrl.contains("spotify.link")
         ) {
-            return withContext(
-                Dispatchers.IO,
+            return withContext(Dispatchers.IO) {
                 SpotifyLinkResolver(originalUrl, repository)
-            )
+            }
         }
 
         try {
@@ -111,7 +110,7 @@ class MediaResolveCoroutine(
                         MediaFormat(
                             mediaType = "video",
                             quality = "HD Video Stream",
-                            sizeInfo = "Direct Stream",
+                            sizeLabel = "Direct Stream",
                             directUrl = videoUrl
                         )
                     )
@@ -119,7 +118,7 @@ class MediaResolveCoroutine(
                         MediaFormat(
                             mediaType = "audio",
                             quality = "Audio Only Extraction",
-                            sizeInfo = "Direct Audio",
+                            sizeLabel = "Direct Audio",
                             directUrl = "RESOLVE_LATER_audio"
                         )
                     )
@@ -129,7 +128,7 @@ class MediaResolveCoroutine(
                         MediaFormat(
                             mediaType = "image",
                             quality = "Original Quality Image",
-                            sizeInfo = "Direct Image",
+                            sizeLabel = "Direct Image",
                             directUrl = imageUrl
                         )
                     )
@@ -150,7 +149,7 @@ class MediaResolveCoroutine(
                                     MediaFormat(
                                         mediaType = "video",
                                         quality = "1080p Full HD (Video + Audio)",
-                                        sizeInfo = "Est: ~35 MB",
+                                        sizeLabel = "Est: ~35 MB",
                                         directUrl = "RESOLVE_LATER_1080"
                                     )
                                 )
@@ -158,7 +157,7 @@ class MediaResolveCoroutine(
                                     MediaFormat(
                                         mediaType = "video",
                                         quality = "720p HD (Video + Audio)",
-                                        sizeInfo = "Est: ~20 MB",
+                                        sizeLabel = "Est: ~20 MB",
                                         directUrl = "RESOLVE_LATER_720"
                                     )
                                 )
@@ -166,7 +165,7 @@ class MediaResolveCoroutine(
                                     MediaFormat(
                                         mediaType = "video",
                                         quality = "360p Low (Video + Audio)",
-                                        sizeInfo = "Est: ~7 MB",
+                                        sizeLabel = "Est: ~7 MB",
                                         directUrl = "RESOLVE_LATER_360"
                                     )
                                 )
@@ -176,7 +175,7 @@ class MediaResolveCoroutine(
                                     MediaFormat(
                                         mediaType = "audio",
                                         quality = "Audio Only (MP3 Audio)",
-                                        sizeInfo = "Est: ~4 MB",
+                                        sizeLabel = "Est: ~4 MB",
                                         directUrl = "RESOLVE_LATER_audio"
                                     )
                                 )
@@ -200,7 +199,7 @@ class MediaResolveCoroutine(
                                     MediaFormat(
                                         mediaType = "audio",
                                         quality = "High Quality Audio (320kbps MP3)",
-                                        sizeInfo = "Est: ~8 MB",
+                                        sizeLabel = "Est: ~8 MB",
                                         directUrl = "RESOLVE_LATER_audio"
                                     )
                                 )
@@ -208,7 +207,7 @@ class MediaResolveCoroutine(
                                     MediaFormat(
                                         mediaType = "audio",
                                         quality = "Standard Audio (128kbps MP3)",
-                                        sizeInfo = "Est: ~4 MB",
+                                        sizeLabel = "Est: ~4 MB",
                                         directUrl = "RESOLVE_LATER_audio"
                                     )
                                 )
@@ -238,7 +237,7 @@ class MediaResolveCoroutine(
                                     MediaFormat(
                                         mediaType = "video",
                                         quality = "Original Quality (Video + Audio)",
-                                        sizeInfo = "Original Size",
+                                        sizeLabel = "Original Size",
                                         directUrl = "RESOLVE_LATER_max"
                                     )
                                 )
@@ -248,7 +247,7 @@ class MediaResolveCoroutine(
                                     MediaFormat(
                                         mediaType = "audio",
                                         quality = "Audio Only (MP3 Audio)",
-                                        sizeInfo = "Est: ~4 MB",
+                                        sizeLabel = "Est: ~4 MB",
                                         directUrl = "RESOLVE_LATER_audio"
                                     )
                                 )
@@ -274,11 +273,11 @@ class MediaResolveCoroutine(
                 // A scraped image takes precedence over the supplied thumbnail URL.
                 val thumbUrl = imageUrl ?: thumbnailUrl
                 return ResolvedMedia(
-                    originalUrl = originalUrl,
+                    url = originalUrl,
                     title = finalMetaTitle,
                     platform = platformName,
-                    thumbnailUrl = thumbUrl,
-                    availableFormats = fallbackFormats
+                    thumbnail = thumbUrl,
+                    formats = fallbackFormats
                 )
             }
         } catch (e2: Exception) {

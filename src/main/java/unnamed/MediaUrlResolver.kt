@@ -57,9 +57,9 @@ class MediaUrlResolver(
                 val requestBody = requestJson.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
                 
                 // Fall back to api/json when the root path answers 404 or 405
-                var response = api.resolveMedia("", body = requestBody)
+                var response = api.resolveMedia("", request = requestBody)
                 if (response.code() == 404 || response.code() == 405) {
-                    response = api.resolveMedia("api/json", body = requestBody)
+                    response = api.resolveMedia("api/json", request = requestBody)
                 }
 
                 if (response.isSuccessful) {

@@ -2,19 +2,20 @@ package unnamed
 
 import android.util.Log
 import com.example.data.ResolvedMedia
+import com.example.downloader.InvalidUrlException
 
 object MetadataResolver {
     /**
      * Resolves the media behind a url, reusing results cached for up to ten minutes.
      */
-    suspend fun resolve(url: String, userAgent: String, cookie: String): ResolvedMedia? {
+    suspend fun resolve(urlStr: String, backendServerUrl: String, cobaltServerUrl: String): ResolvedMedia {
         // The trimmed URL is both the validation input and the cache key, so whitespace variants
         // share one entry.
-        val normalizedUrl = url.trim()
-        if (!isSupported(normalizedUrl)) {
+        val normalizedUrl = urlStr.trim()
+        if (!isSupportedMediaUrl(normalizedUrl)) {
             Log.e("MetadataResolver", "Validation failed: URL is not supported: $normalizedUrl")
             ToastNotifier.report("The URL is not supported by Brightwave's extraction engine.")
-            return null
+            throw InvalidUrlException("The URL is not supported by Brightwave's extraction engine.")
         }
 
         // Check if we have a valid non-expired result in our local MediaCache
@@ -41,10 +42,10 @@ object MetadataResolver {
             return cachedMedia
         }
 
-        // Unsupported URLs return null, but a failed or empty extraction throws, so callers must
-        // handle both outcomes.
+        // Unsupported URLs throw above, and a failed or empty extraction throws here, so callers
+        // get media or an exception.
         return try {
-            val resolved = MediaExtractor.extract(normalizedUrl, userAgent, cookie)
+            val resolved = MediaExtractor.extract(normalizedUrl, backendServerUrl, cobaltServerUrl)
             if (resolved != null) {
                 val hash = normalizedUrl.trim()
                 MediaCache.media[hash] = resolved

@@ -21,7 +21,7 @@ class ResolveMediaContinuation(
     private val repository: MediaRepository
 ) {
 
-    suspend fun resolve(): ResolvedMedia {
+    suspend fun resolve(): ResolvedMedia? {
         // Tried in order with baseUrl first. Each entry gets a trailing slash before distinct(),
         // so a baseUrl that matches a listed mirror with or without the slash is tried only once.
         val fallbackMirrors = listOf(
@@ -96,12 +96,12 @@ class ResolveMediaContinuation(
                     .toRequestBody("application/json; charset=utf-8".toMediaType())
 
                 // Try resolving on both absolute root + api/json paths
-                var response = apiService.resolveMedia("", requestBody = requestBody)
+                var response = apiService.resolveMedia("", request = requestBody)
                 // Some mirrors serve the endpoint at the root and others under api/json. A 404 or
                 // 405 from the root retries the same body at api/json. Any other failure code is
                 // left for the isSuccessful check.
                 if (response.code() == 404 || response.code() == 405) {
-                    response = apiService.resolveMedia("api/json", requestBody = requestBody)
+                    response = apiService.resolveMedia("api/json", request = requestBody)
                 }
                 
                 if (response.isSuccessful) {
@@ -153,11 +153,11 @@ class ResolveMediaContinuation(
                                                     url = slidePageUrl,
                                                     title = "$title - Slide ${i + 1}",
                                                     platform = repository.siteName(url),
-                                                    thumbnailUrl = itemThumb,
+                                                    thumbnail = itemThumb,
                                                     formats = listOf(
                                                         MediaFormat(itemType, "Original Quality", "Direct URL", itemUrl)
                                                     ),
-                                                    items = emptyList()
+                                                    playlistItems = emptyList()
                                                 )
                                             )
                                         }
@@ -239,9 +239,9 @@ class ResolveMediaContinuation(
                                 url = url,
                                 title = title,
                                 platform = repository.siteName(url),
-                                thumbnailUrl = thumb,
+                                thumbnail = thumb,
                                 formats = formats,
-                                items = items
+                                playlistItems = items
                             )
                         }
                     }

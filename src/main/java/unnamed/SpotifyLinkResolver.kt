@@ -8,7 +8,7 @@ import okhttp3.Request
 /**
  * Every failure returns null: an unparsable URL, a failed fetch, a missing body or any exception.
  */
-suspend fun SpotifyLinkResolver(originalUrl: String, owner: MediaRepository): ResolvedMedia? = try {
+suspend fun SpotifyLinkResolver(originalUrl: String, owner: MediaRepository): ResolvedMedia? { return try {
             Log.d("GeminiRepository", "Resolving Spotify link directly: $originalUrl")
             val headRequest = Request.Builder()
                 .url(originalUrl)
@@ -125,29 +125,29 @@ suspend fun SpotifyLinkResolver(originalUrl: String, owner: MediaRepository): Re
                 // instead of a direct link.
                 formats.add(
                     MediaFormat(
-                        type = "audio",
+                        mediaType = "audio",
                         quality = "High Quality Audio",
-                        size = "Standard",
-                        url = "RESOLVE_LATER_audio"
+                        sizeLabel = "Standard",
+                        directUrl = "RESOLVE_LATER_audio"
                     )
                 )
                 if (imageUrl.isNotEmpty()) {
                     formats.add(
                         MediaFormat(
-                            type = "image",
+                            mediaType = "image",
                             quality = "Album Art",
-                            size = "Direct Image",
-                            url = imageUrl
+                            sizeLabel = "Direct Image",
+                            directUrl = imageUrl
                         )
                     )
                 }
 
                 // When no image URL was found, a fixed fallback image becomes the thumbnail.
                 ResolvedMedia(
-                    originalUrl = originalUrl,
+                    url = originalUrl,
                     title = title,
                     platform = "Spotify",
-                    thumbnailUrl = imageUrl.ifEmpty { "https://images.unsplash.com/photo-1614680376593-902f74fa0d41?w=600" },
+                    thumbnail = imageUrl.ifEmpty { "https://images.unsplash.com/photo-1614680376593-902f74fa0d41?w=600" },
                     formats = formats
                 )
             }
@@ -155,3 +155,4 @@ suspend fun SpotifyLinkResolver(originalUrl: String, owner: MediaRepository): Re
             Log.e("GeminiRepository", "Error resolving Spotify link client-side", e)
             null
         }
+}

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Continuation for MediaExtractor.extract. The L$ and J$ fields hold locals across suspension
  * points.
  */
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -19,9 +24,9 @@ public final class SuspendContinuation2 extends Continuation2 {
         this.this$0 = this$0;
     }
 
-    @CanBeNull
+    @Nullable
     @Override
-    public final Object invokeSuspend(@NeverNull final Object result) {
+    public final Object invokeSuspend(@NotNull final Object result) {
         this.result = result;
         // The sign bit in label tells extract to resume from this object rather than create a new
         // one.
