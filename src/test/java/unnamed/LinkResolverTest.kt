@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config
  * MetadataResolver -> MediaExtractor -> MediaRepository.resolveLink -> ResolveMediaContinuation.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LinkResolverTest {
     private lateinit var server: HttpServer
     private lateinit var base: String
