@@ -131,7 +131,7 @@ class BatchDownloadLoop(
                 // Placeholder URLs have to be resolved to a real download link first
                 if (format.directUrl.startsWith("RESOLVE_LATER_")) {
                     try {
-                        val response = service.repository.linkResolver.resolveDownloadUrl(url, format.quality, backendUrl)
+                        val response = service.repository.linkResolver.fetchDownloadInfo(url, format.quality, backendUrl)
                         if (response != null) {
                             val downloadUrl = response.optString("downloadUrl")
                             if (!downloadUrl.isNullOrEmpty() && !downloadUrl.startsWith("RESOLVE_LATER_")) {

@@ -24,7 +24,13 @@ class DatabaseHolder(context: Context) {
     val recentSearchDao: RecentSearchDao by lazy { DaoProviderLambda(this, 4).invoke() as RecentSearchDao }
     val queueDao: DownloadQueueDao by lazy { DaoProviderLambda(this, 5).invoke() as DownloadQueueDao }
 
+    /** The network link resolver (backend, Cobalt, page metadata), shared with MetadataResolver. */
+    val linkResolver: MediaRepository get() = MediaExtractor.repository
+
     fun whatsAppStatusDao(): WhatsAppStatusDao = statusDao
+
+    suspend fun resolveCobaltUrl(url: String, quality: String, mediaType: String, cobaltUrl: String): String? =
+        linkResolver.resolveCobaltUrl(url, quality, mediaType, cobaltUrl)
 
     suspend fun addRecentSearch(search: RecentSearch) = recentSearchDao.insertSearch(search)
 
