@@ -1,12 +1,16 @@
 package unnamed
 
+import android.content.Context
+import android.os.Environment
 import android.util.Log
+import com.example.data.DownloadedMedia
 import com.example.data.MediaFormat
 import com.example.data.ResolvedMedia
 import com.example.downloader.PrivateMediaException
 import com.example.downloader.RateLimitException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -14,7 +18,38 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-class MediaRepository {
+class MediaRepository(private val appContext: Context? = null) {
+
+    /**
+     * Adds a downloads row for each file of the app's download folder that no row points at,
+     * e.g. after the app's data was cleared.
+     */
+    suspend fun syncDownloadedMedia() {
+        val context = appContext ?: return
+        val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: return
+        val dao = DatabaseHolder(context).mediaDao
+        val known = dao.getAllMediaFlow().first().map { it.localUri }.toSet()
+        dir.listFiles()?.filter { it.isFile && it.absolutePath !in known }?.forEach { file ->
+            val mediaType = when (file.extension) {
+                "mp3" -> "audio"
+                "mp4" -> "video"
+                "jpg" -> "image"
+                else -> return@forEach
+            }
+            dao.insertMedia(DownloadedMedia(title = file.nameWithoutExtension, platform = "Local", originalUrl = "",
+                mediaType = mediaType, selectedQuality = "", sizeLabel = "${file.length() / 1024} KB",
+                localUri = file.absolutePath, thumbnail = "", timestamp = file.lastModified()))
+        }
+    }
+
+    /** Deletes the rows whose downloaded file (a path, not a content URI) is gone. */
+    suspend fun removeMissingFiles() {
+        val context = appContext ?: return
+        val dao = DatabaseHolder(context).mediaDao
+        dao.getAllMediaFlow().first()
+            .filter { !it.localUri.startsWith("content://") && !java.io.File(it.localUri).exists() }
+            .forEach { dao.deleteMediaById(it.id) }
+    }
 
     val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)

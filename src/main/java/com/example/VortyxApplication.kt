@@ -3,6 +3,7 @@ package com.example
 import android.app.Application
 import com.google.android.gms.ads.MobileAds
 import dagger.hilt.android.HiltAndroidApp
+import unnamed.ToastNotifier
 
 /**
  * Hilt requires this annotation on the Application class. The Mobile Ads SDK is initialized once
@@ -14,5 +15,6 @@ class VortyxApplication : Application() {
         super.onCreate()
         // Initialize AdMob SDK
         MobileAds.initialize(this)
+        ToastNotifier.appContext = this
     }
 }

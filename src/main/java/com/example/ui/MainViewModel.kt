@@ -51,27 +51,31 @@ import unnamed.ActiveDownload
 import unnamed.AppLanguage
 import unnamed.BatchProgress
 import unnamed.BillingRepository
-import unnamed.DownloadEngine
-import unnamed.DownloadRepository
-import unnamed.LimitManager
-import unnamed.LimitState
+import unnamed.DatabaseHolder
+import unnamed.DownloadListCollector
+import unnamed.MediaDownloadManager
+import unnamed.UsageQuotaStore
+import unnamed.UsageQuota
+import unnamed.MediaExtractor
 import unnamed.MediaRepository
-import unnamed.MediaResolver
+import unnamed.MetadataResolver
+import unnamed.PlaybackListener
 import unnamed.PendingDownload
-import unnamed.Platform
-import unnamed.PremiumActive
-import unnamed.PremiumInactive
+import unnamed.ActivePremium
+import unnamed.DefaultPremiumState
+import unnamed.PlatformInfo
 import unnamed.PremiumManager
 import unnamed.PremiumState
 import unnamed.PurchaseState
 import unnamed.SearchState
 import unnamed.SubscriptionPlan
+import unnamed.SaveMediaPreferencesCoroutine
 import unnamed.ThemeManager
 import unnamed.Translations
 import unnamed.defaultBackendUrl
 import unnamed.exportFileToGallery
 import unnamed.isSupportedMediaUrl
-import unnamed.limitDataStore
+import unnamed.usageDataStore
 
 /**
  * ViewModel that mirrors persisted settings into StateFlows, mirrors DAO flows into lists, and
@@ -84,23 +88,26 @@ class MainViewModel @Inject constructor(
     private val mediaRepository: MediaRepository
 ) : AndroidViewModel(application) {
 
+    /** The constructor that `by viewModels()` uses, since Hilt's generated factory is not built. */
+    constructor(application: Application) : this(application, MediaRepository(application))
+
     private var lastProcessedClipboardUrl: String? = null
     private var mediaController: MediaController? = null
     private var progressJob: Job? = null
 
-    internal val repository = DownloadRepository(application)
+    internal val repository = DatabaseHolder(application)
     internal val prefs: SharedPreferences = application.getSharedPreferences("downloader_prefs", Context.MODE_PRIVATE)
     private val themeManager: ThemeManager = ThemeManager(application)
     val billingRepository: BillingRepository = BillingRepository(application, viewModelScope)
     val premiumManager: PremiumManager = PremiumManager(application, billingRepository, viewModelScope)
-    val limitManager = LimitManager(application)
+    val limitManager = UsageQuotaStore(application)
 
     /**
      * Eagerly keeps .value current from creation, which the synchronous isDownloadAllowed relies
      * on. Until the manager emits, PremiumInactive applies, so limits are enforced.
      */
     val premiumState: StateFlow<PremiumState> =
-        premiumManager.premiumState.stateIn(viewModelScope, SharingStarted.Eagerly, PremiumInactive)
+        premiumManager.premium.stateIn(viewModelScope, SharingStarted.Eagerly, DefaultPremiumState.Pending)
     val purchaseState: StateFlow<PurchaseState> =
         billingRepository.purchaseState.stateIn(viewModelScope, SharingStarted.Eagerly, PurchaseState.Idle)
     val availablePlans: StateFlow<List<SubscriptionPlan>> =
@@ -108,8 +115,8 @@ class MainViewModel @Inject constructor(
     /**
      * isDownloadAllowed reads this initial LimitState until the manager's first emission arrives.
      */
-    val limitState: StateFlow<LimitState> = limitManager.limitState.stateIn(
-        viewModelScope, SharingStarted.Eagerly, LimitState(30, 50, 100, 0, 0, 0, 0, 0, 0, 0)
+    val limitState: StateFlow<UsageQuota> = limitManager.limitState.stateIn(
+        viewModelScope, SharingStarted.Eagerly, UsageQuota(30, 50, 100, 0, 0, 0, 0, 0, 0, 0)
     )
     val pendingDownload: StateFlow<PendingDownload?> =
         limitManager.pendingDownload.stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -218,7 +225,7 @@ class MainViewModel @Inject constructor(
     private val _isDataLoaded = MutableStateFlow(true)
     val isDataLoaded = _isDataLoaded.asStateFlow()
 
-    private val _selectedPlatform = MutableStateFlow<Platform?>(null)
+    private val _selectedPlatform = MutableStateFlow<PlatformInfo?>(null)
     val selectedPlatform = _selectedPlatform.asStateFlow()
 
     private val _clipboardLinkForPlatform = MutableStateFlow<String?>(null)
@@ -228,6 +235,9 @@ class MainViewModel @Inject constructor(
      * Media sync and missing-file removal run in parallel on IO, with no ordering between them.
      */
     init {
+        warmUpDatabase()
+        loadPreferences()
+        initBilling()
         viewModelScope.launch {
             launch(Dispatchers.IO) {
                 mediaRepository.syncDownloadedMedia()
@@ -245,24 +255,16 @@ class MainViewModel @Inject constructor(
         // Each collector lives as long as the ViewModel and replaces its whole list on every
         // emission.
         viewModelScope.launch {
-            repository.mediaDao.getAllMediaFlow().collect { list ->
-                _downloadedMediaList.value = list
-            }
+            repository.mediaDao.getAllMediaFlow().collect(DownloadListCollector(this@MainViewModel, 0))
         }
         viewModelScope.launch {
-            repository.batchDao.getAllBatchesFlow().collect { list ->
-                _downloadedBatches.value = list
-            }
+            repository.batchDao.getAllBatchesFlow().collect(DownloadListCollector(this@MainViewModel, 1))
         }
         viewModelScope.launch {
-            repository.recentSearchDao.getRecentSearchesFlow().collect { list ->
-                _recentSearches.value = list
-            }
+            repository.recentSearchDao.getRecentSearchesFlow().collect(DownloadListCollector(this@MainViewModel, 2))
         }
         viewModelScope.launch {
-            repository.queueDao.getAllQueueItemsFlow().collect { items ->
-                _activeDownloads.value = items.map { ActiveDownload.from(it) }
-            }
+            repository.queueDao.getAllQueueItemsFlow().collect(DownloadListCollector(this@MainViewModel, 3))
         }
 
         // This only collects stored statuses. The sync that fills them runs in
@@ -314,27 +316,7 @@ class MainViewModel @Inject constructor(
                 mediaController = controller
                 _shuffleEnabled.value = controller.shuffleModeEnabled
                 _repeatMode.value = controller.repeatMode
-                controller.addListener(object : Player.Listener {
-                    override fun onIsPlayingChanged(isPlaying: Boolean) {
-                        _isAudioPlaying.value = isPlaying
-                        if (isPlaying) {
-                            startProgressUpdates()
-                        } else {
-                            stopProgressUpdates()
-                        }
-                    }
-                    override fun onPlaybackStateChanged(playbackState: Int) {
-                        if (playbackState == Player.STATE_ENDED) {
-                            _isAudioPlaying.value = false
-                        }
-                    }
-                    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
-                        _shuffleEnabled.value = shuffleModeEnabled
-                    }
-                    override fun onRepeatModeChanged(repeatMode: Int) {
-                        _repeatMode.value = repeatMode
-                    }
-                })
+                controller.addListener(PlaybackListener(this, controller))
             } catch (e: Exception) {
                 Log.e("MainViewModel", "Failed to connect to MediaSession", e)
             }
@@ -379,7 +361,7 @@ class MainViewModel @Inject constructor(
         billingRepository.isConnected.value = false
     }
 
-    fun selectPlatform(platform: Platform?) {
+    fun selectPlatform(platform: PlatformInfo?) {
         _selectedPlatform.value = platform
         if (platform != null) {
             // Reset the input for the newly selected platform
@@ -393,7 +375,7 @@ class MainViewModel @Inject constructor(
      * Only the first clip item is checked, by a case-insensitive domain substring match. An empty
      * clipboard leaves any previous suggestion unchanged.
      */
-    fun checkClipboardForPlatform(context: Context, platform: Platform) {
+    fun checkClipboardForPlatform(context: Context, platform: PlatformInfo) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = clipboard.primaryClip
         if (clip != null && clip.itemCount > 0) {
@@ -476,7 +458,7 @@ class MainViewModel @Inject constructor(
 
     fun clearTemporaryCache() {
         val ctx = getApplication<Application>().applicationContext
-        DownloadEngine.clearTemporaryCache(ctx)
+        MediaDownloadManager.clearTemporaryCache(ctx)
     }
 
     fun togglePreferAudioOnly(enabled: Boolean) {
@@ -522,9 +504,8 @@ class MainViewModel @Inject constructor(
     }
 
     fun clearFinishedDownloads() {
-        val ctx = getApplication<Application>().applicationContext
-        DownloadEngine.scope.launch {
-            DownloadEngine.deleteFinishedItems(ctx)
+        MediaDownloadManager.ioScope.launch {
+            repository.queueDao.clearFinished()
         }
     }
 
@@ -537,8 +518,8 @@ class MainViewModel @Inject constructor(
         try {
             val uuid = UUID.fromString(itemId)
             WorkManager.getInstance(ctx).cancelWorkById(uuid)
-            DownloadEngine.scope.launch {
-                DownloadEngine.removeQueueItem(ctx, itemId)
+            MediaDownloadManager.ioScope.launch {
+                repository.queueDao.delete(itemId)
             }
             Log.d("DownloadEngine", "Cancelled download: $itemId")
         } catch (e: Exception) {
@@ -563,18 +544,18 @@ class MainViewModel @Inject constructor(
      * Checking never records a download; recordDownload must be called separately.
      */
     fun isDownloadAllowed(mediaType: String): Boolean {
-        if (premiumState.value is PremiumActive) return true
+        if (premiumState.value is ActivePremium) return true
         val limits = limitState.value
         return when (mediaType.lowercase(Locale.US)) {
             "video" -> limits.videoRemaining > 0
             "audio" -> limits.audioRemaining > 0
-            else -> limits.otherRemaining > 0
+            else -> limits.imageRemaining > 0
         }
     }
 
     fun recordDownload(mediaType: String) {
         viewModelScope.launch {
-            limitManager.recordDownload(mediaType)
+            limitManager.recordDownloadSuccess(mediaType)
         }
     }
 
@@ -598,8 +579,8 @@ class MainViewModel @Inject constructor(
         thumbnail: String
     ) {
         viewModelScope.launch {
-            limitManager.context.limitDataStore.edit { preferences ->
-                LimitManager.writePendingDownload(
+            limitManager.context.usageDataStore.edit { preferences ->
+                SaveMediaPreferencesCoroutine(
                     preferences, url, title, mediaType, quality, sizeLabel, directUrl, thumbnail
                 )
             }
@@ -608,9 +589,7 @@ class MainViewModel @Inject constructor(
 
     fun clearPendingDownload() {
         viewModelScope.launch {
-            limitManager.context.limitDataStore.edit { preferences ->
-                LimitManager.removePendingDownload(preferences)
-            }
+            limitManager.storePendingValue(null)
         }
     }
 
@@ -639,7 +618,7 @@ class MainViewModel @Inject constructor(
         Log.d("PremiumManager", "Verifying premium status against Play Store...")
         val billing = premiumManager.billingRepository
         Log.d("BillingRepository", "verifyPurchases() placeholder called.")
-        billing.verifyPurchasesHandler?.invoke()
+        billing.purchaseCallback?.invoke()
     }
 
     fun resetPurchaseState() {
@@ -706,7 +685,7 @@ class MainViewModel @Inject constructor(
         homeBatchInput = ""
 
         viewModelScope.launch {
-            repository.createBatch(validUrls)
+            saveValidSearches(validUrls)
         }
 
         val ctx = getApplication<Application>().applicationContext
@@ -737,7 +716,7 @@ class MainViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            repository.createBatch(playlistUrls)
+            saveSearches(playlistUrls)
         }
 
         val ctx = getApplication<Application>().applicationContext
@@ -800,7 +779,7 @@ class MainViewModel @Inject constructor(
 
     fun renameDownloadedMedia(media: DownloadedMedia, newTitle: String) {
         viewModelScope.launch {
-            repository.mediaDao.insertMedia(media.copy(title = newTitle))
+            renameDownload(media, newTitle, this@MainViewModel)
         }
     }
 
@@ -825,17 +804,9 @@ class MainViewModel @Inject constructor(
         }
 
         _searchState.value = SearchState.Loading
-        val context = getApplication<Application>().applicationContext
 
         viewModelScope.launch {
-            try {
-                val resolvedMedia = MediaResolver.resolve(url, _backendServerUrl.value, _cobaltServerUrl.value)
-                _searchState.value = SearchState.Success(resolvedMedia)
-            } catch (e: Exception) {
-                Log.e("MainViewModel", "Failed to resolve link", e)
-                // This fallback applies only when the exception carries no message.
-                _searchState.value = SearchState.Error(e.message ?: context.getString(android.R.string.unknownName))
-            }
+            resolveMedia(url, this@MainViewModel)
         }
     }
 
@@ -855,7 +826,7 @@ class MainViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     repository.addRecentSearch(RecentSearch(url = trimmed))
-                    val resolvedMedia = MediaResolver.resolve(trimmed, _backendServerUrl.value, _cobaltServerUrl.value)
+                    val resolvedMedia = MetadataResolver.resolve(trimmed, _backendServerUrl.value, _cobaltServerUrl.value)
                     resolvedMedia.formats.firstOrNull()?.let { format ->
                         startDownload(resolvedMedia, format)
                     }
@@ -898,7 +869,7 @@ class MainViewModel @Inject constructor(
         try {
             // The backend is tried first and the cobalt endpoint second. A failure or an unusable
             // answer from either is logged and falls through, so null means both failed.
-            val response = repository.backendApi.resolveDownload(url, quality, _backendServerUrl.value)
+            val response = repository.linkResolver.fetchDownloadInfo(url, quality, _backendServerUrl.value)
             val resolved = response?.optString("downloadUrl")
             if (!resolved.isNullOrEmpty() && !resolved.startsWith("RESOLVE_LATER_")) {
                 return resolved
@@ -975,9 +946,7 @@ class MainViewModel @Inject constructor(
         }
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 
-        viewModelScope.launch {
-            DownloadEngine.enqueueDownload(context, media, format)
-        }
+        startDownload(media, context, format)
     }
 
     private suspend fun deleteMediaFromGalleryInternal(media: DownloadedMedia, context: Context) {
@@ -1036,11 +1005,7 @@ class MainViewModel @Inject constructor(
             // The result is read on IO, but the Toast is posted on Main, which needs a Looper
             // thread.
             viewModelScope.launch(Dispatchers.Main) {
-                Toast.makeText(
-                    context,
-                    if (success) "Saved to Gallery" else "Failed to save to Gallery",
-                    Toast.LENGTH_SHORT
-                ).show()
+                exportToast(success, context)
             }
         }
     }
@@ -1060,7 +1025,7 @@ class MainViewModel @Inject constructor(
                 deleteMediaFromGalleryInternal(media, context)
             }
             viewModelScope.launch(Dispatchers.Main) {
-                Toast.makeText(context, "All downloads deleted from Gallery", Toast.LENGTH_SHORT).show()
+                showGalleryDeletedToast(context)
             }
         }
     }
@@ -1261,14 +1226,13 @@ class MainViewModel @Inject constructor(
 
     fun downloadWhatsAppStatus(status: WhatsAppStatus) {
         viewModelScope.launch {
-            val context = getApplication<Application>().applicationContext
-            repository.saveWhatsAppStatus(context, status)
+            saveWhatsAppStatus(status)
         }
     }
 
     fun markStatusAsWatched(status: WhatsAppStatus) {
         viewModelScope.launch {
-            val updatedStatus = status.copy(watched = true)
+            val updatedStatus = status.copy(isWatched = true)
             repository.updateWhatsAppStatus(updatedStatus)
         }
     }
@@ -1279,9 +1243,7 @@ class MainViewModel @Inject constructor(
     fun scanLocalWhatsAppStatuses() {
         viewModelScope.launch {
             try {
-                repository.whatsAppStatusDao().getAllStatusesFlow().collect { statusList ->
-                    _whatsappStatuses.value = statusList
-                }
+                repository.whatsAppStatusDao().getAllStatusesFlow().collect(DownloadListCollector(this@MainViewModel, 4))
             } catch (e: Exception) {
                 // Scan failures are ignored
             }
