@@ -5,22 +5,22 @@ import com.example.data.WhatsAppStatus
 
 internal suspend fun MainViewModel.saveWhatsAppStatus(status: WhatsAppStatus) {
     // Saving a status also marks it viewed.
-    val updated = status.copy(isSaved = true, isViewed = true)
-    repository.markStatusSaved(updated)
+    val updated = status.copy(isSaved = true, isWatched = true)
+    repository.updateWhatsAppStatus(updated)
 
     // Add to downloads list
     val newDownload = DownloadedMedia(
         title = "WhatsApp Status by ${status.userName}",
-        source = "WhatsApp",
-        uri = "whatsapp_status_uri",
+        platform = "WhatsApp",
+        localUri = "whatsapp_status_uri",
         mediaType = status.mediaType,
-        quality = if (status.mediaType == "video") "1080p FHD" else "HD Image",
-        size = if (status.mediaType == "video") "12.4 MB" else "1.1 MB",
-        url = status.mediaUrl,
+        selectedQuality = if (status.mediaType == "video") "1080p FHD" else "HD Image",
+        sizeLabel = if (status.mediaType == "video") "12.4 MB" else "1.1 MB",
+        originalUrl = status.mediaUrl,
         thumbnail = if (status.mediaType == "image") status.mediaUrl else "https://images.unsplash.com/photo-1614741118887-7a4ee193a5fa?w=600",
-        createdAt = System.currentTimeMillis()
+        timestamp = System.currentTimeMillis()
     )
     // Uri, quality and size are fixed values chosen by media type; only image statuses use their
     // own URL as the thumbnail.
-    repository.downloadedMediaDao.insertMedia(newDownload)
+    repository.mediaDao.insertMedia(newDownload)
 }
