@@ -31,4 +31,6 @@ class DatabaseHolder(context: Context) {
     suspend fun updateWhatsAppStatus(status: WhatsAppStatus) = statusDao.updateStatus(status)
 
     suspend fun cleanUpDatabase() = statusDao.deleteDummyStatuses()
+
+    suspend fun syncWhatsAppStatuses(context: Context) = StatusScanCoroutine(StatusRepository(context, this))()
 }

@@ -5,11 +5,15 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Turns a DiagnosticsInfo into a copy that holds storage permission, access state for both apps,
  * status URIs and the values captured at construction.
  */
-public final class FieldStateFactory implements SingleArgFunction{
+public final class FieldStateFactory implements Function1 {
 
 
     public final StatusRepository config;
@@ -18,19 +22,19 @@ public final class FieldStateFactory implements SingleArgFunction{
     public final List groups;
     public final int maxLines;
     public final int maxWidth;
-    public final ElementBox count;
+    public final Ref.IntRef count;
     public final long timestamp;
-    public final ElementBox firstIndex;
-    public final ElementBox secondIndex;
-    public final ElementBox thirdIndex;
-    public final ElementBox fourthIndex;
-    public final ElementBox fifthIndex;
+    public final Ref.IntRef firstIndex;
+    public final Ref.IntRef secondIndex;
+    public final Ref.IntRef thirdIndex;
+    public final Ref.IntRef fourthIndex;
+    public final Ref.IntRef fifthIndex;
     public final String title;
     public final List labels;
     public final ArrayList extraItems;
 
 
-    public FieldStateFactory(StatusRepository config, List attributes, List items, List groups, int maxLines, int maxWidth, ElementBox count, long timestamp, ElementBox firstIndex, ElementBox secondIndex, ElementBox thirdIndex, ElementBox fourthIndex, ElementBox fifthIndex, String title, List labels, ArrayList extraItems) {
+    public FieldStateFactory(StatusRepository config, List attributes, List items, List groups, int maxLines, int maxWidth, Ref.IntRef count, long timestamp, Ref.IntRef firstIndex, Ref.IntRef secondIndex, Ref.IntRef thirdIndex, Ref.IntRef fourthIndex, Ref.IntRef fifthIndex, String title, List labels, ArrayList extraItems) {
         this.config = config;
         this.attributes = attributes;
         this.items = items;
@@ -57,9 +61,9 @@ public final class FieldStateFactory implements SingleArgFunction{
         StatusRepository config = this.config;
         // Permission and access state are queried on every invoke, so each result shows the
         // current state, not the state at construction.
-        boolean hasStoragePermission = config.storageHelper.hasStoragePermission();
+        boolean hasStoragePermission = config.getStorageHelper().hasStoragePermission();
 
-        StatusAccessHelper accessHelper = config.storageHelper;
+        StatusAccessHelper accessHelper = config.getStorageHelper();
 
         boolean waAccessState = accessHelper.hasWaAccess();
         boolean businessAccess = accessHelper.hasWabAccess();
@@ -76,16 +80,16 @@ public final class FieldStateFactory implements SingleArgFunction{
         }
 
         //collect all the info
-        List attrsMetaListArg = CollectionUtils.listCopy((Iterable)this.attributes);
+        List attrsMetaListArg = CollectionsKt.toList((Iterable)this.attributes);
         List itemsListArg = this.items;
         // Sizes are read at invoke time, so later changes to items or groups show up in the next
         // result.
         int itemsSize = itemsListArg.size();
         int groupsSize = groups.size();
-        // ElementBox fields are read at invoke time, not at construction, so the result holds
+        // Ref.IntRef fields are read at invoke time, not at construction, so the result holds
         // their current values.
         int counter = count.element;
-        List itemsCopy = CollectionUtils.toList(CollectionUtils.toCollection((Iterable)itemsListArg));
+        List itemsCopy = CollectionsKt.toList((Iterable)itemsListArg);
         int firstIndex_ = firstIndex.element;
         int secondIndex_ = secondIndex.element;
         int thirdIndex_ = thirdIndex.element;
@@ -96,8 +100,8 @@ public final class FieldStateFactory implements SingleArgFunction{
         // Throws NullPointerException when title is null, before any copy is made.
         searchText.getClass();
 
-        // Arguments are positional and must follow the parameter order of copyWith exactly.
-        DiagnosticsInfo result = DiagnosticsInfo.copyWith(info, false, false, hasStoragePermission, false, waAccessState, businessAccess, waStatusUrl, waBusinessUrl, attrsMetaListArg, itemsSize, groupsSize, maxLines, maxWidth, counter, timestamp, itemsCopy, null, firstIndex_, secondIndex_, thirdIndex_, fourthIndex_, fifthIndex_, searchText, labels, extraItems, 65547);
+        // Arguments are positional and must follow the parameter order of copy exactly.
+        DiagnosticsInfo result = info.copy(info.isWhatsAppInstalled(), info.isWhatsAppBusinessInstalled(), hasStoragePermission, info.getHasAllFilesAccess(), waAccessState, businessAccess, waStatusUrl, waBusinessUrl, attrsMetaListArg, itemsSize, groupsSize, maxLines, maxWidth, counter, timestamp, itemsCopy, info.getSaveOperationsResults(), firstIndex_, secondIndex_, thirdIndex_, fourthIndex_, fifthIndex_, searchText, labels, extraItems);
         return result;
     }
 }

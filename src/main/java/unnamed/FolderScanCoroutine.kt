@@ -7,7 +7,7 @@ import java.io.File
 /**
  * Scans one folder for its image, video and audio files, newest ordering applied by the comparator.
  */
-private fun StatusDirectoryScanner.scanDirectFolder(
+internal fun StatusDirectoryScanner.scanDirectFolder(
     folder: File,
     accountId: String,
     accountLabel: String,
@@ -31,7 +31,7 @@ private fun StatusDirectoryScanner.scanDirectFolder(
             val size = file.length()
             val postTime = file.lastModified()
 
-            val ext = FileUtils.getNameWithoutExtension(file).lowercase()
+            val ext = file.extension.lowercase()
             val isVideo = videoExtensions.contains(ext)
             val isImage = imageExtensions.contains(ext)
             val isAudio = audioExtensions.contains(ext)
@@ -43,7 +43,7 @@ private fun StatusDirectoryScanner.scanDirectFolder(
                     id = file.absolutePath,
                     uri = Uri.fromFile(file),
                     mimeType = mimeTypeFor(ext),
-                    fileName = name,
+                    name = name,
                     type =
                         when {
                             // Video is checked before audio, so a name found in both lists counts
@@ -53,10 +53,10 @@ private fun StatusDirectoryScanner.scanDirectFolder(
                             else -> "image"
                         },
                     sizeBytes = size,
-                    postedAt = postTime,
+                    lastModified = postTime,
                     accountId = accountId,
                     accountLabel = accountLabel,
-                    directPath = folder.absolutePath,
+                    sourcePath = folder.absolutePath,
                 ),
             )
         }
@@ -67,7 +67,7 @@ private fun StatusDirectoryScanner.scanDirectFolder(
 
     // Newest first, by last-modified time.
     if (items.size > 1) {
-        items.sortWith(compareByDescending { it.postedAt })
+        items.sortWith(compareByDescending { it.lastModified })
     }
     return items
 }

@@ -8,32 +8,30 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import java.lang.ref.Reference;
-import java.lang.ref.ReferenceQueue;
-import java.text.BreakIterator;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-// Общий класс с несколькими ролями: доступ к папкам статусов, поиск границ слов,
-// учёт состояний ViewHolder и сдвиг индексов; роль определяется содержимым полей
-public final class StatusAccessHelper implements WordBoundaries {
+// Доступ к папкам статусов (kind 2) и поток диагностики (kind 1); роль определяется содержимым полей
+public final class StatusAccessHelper {
     private static final String PREF_WAB_STATUS_URI = "wab_status_uri";
     private static final String PREF_WA_STATUS_URI  = "wa_status_uri";
 
     /**
      * Decides how state and prefs are read. 1 means diagnostics flow, 2 means context with
-     * preferences, 4 means holder maps, 5 means task list, 6 means bounds.
+     * preferences.
      */
     public final int kind;
-    public Object state; // Context / MutableStateFlow<DiagnosticsInfo> / HolderMap / TaskList / CharSequence / int[] / Bound
-    public Object prefs; // SharedPreferences / StateFlow<DiagnosticsInfo> / LongSparseMap / ReferenceQueue / BreakIteratorWrapper / List<PendingUpdate> / Bound
+    public Object state; // Context / MutableStateFlow<DiagnosticsInfo>
+    public Object prefs; // SharedPreferences / StateFlow<DiagnosticsInfo>
 
     /**
      * Always kind 2. prefs is the private "whatsapp_saver_prefs" file.
@@ -68,19 +66,6 @@ public final class StatusAccessHelper implements WordBoundaries {
                 this.prefs = FlowKt.asStateFlow(stateFlow);
                 break;
             }
-            case 4: {
-                HolderMap holderMap = new HolderMap(0);
-                this.state = holderMap;
-                LongSparseMap lsm = new LongSparseMap(null);
-                this.prefs = lsm;
-                break;
-            }
-            case 5: {
-                TaskList taskList = new TaskList(new Reference[16]);
-                this.state = taskList;
-                ReferenceQueue<Object> refQueue = new ReferenceQueue<>();
-                this.prefs = refQueue;
-            }
         }
     }
 
@@ -91,139 +76,23 @@ public final class StatusAccessHelper implements WordBoundaries {
         uri.getClass();
         String uriString = uri.toString();
         uriString.getClass();
-        return StringMatchers.containsIgnoreCase(uriString, isBusiness ? "com.whatsapp.w4b" : "com.whatsapp", true)
-                || StringMatchers.containsIgnoreCase(uriString, "Statuses", true)
-                || StringMatchers.containsIgnoreCase(uriString, "status", true);
+        return StringsKt.contains(uriString, isBusiness ? "com.whatsapp.w4b" : "com.whatsapp", true)
+                || StringsKt.contains(uriString, "Statuses", true)
+                || StringsKt.contains(uriString, "status", true);
     }
-
-    // ================================================================
-    // WordBoundaries implementation
-    // ================================================================
-    @Override
-    public int nextWordStart(int position) {
-        CharSequence text = (CharSequence) state;
-        int current = position;
-        while (true) {
-            BreakIteratorWrapper wrapper = (BreakIteratorWrapper) prefs;
-            wrapper.seek(current);
-            BreakIterator it = (BreakIterator) wrapper.iterator;
-            int next = it.following(current);
-            if (next == -1 || next == text.length()) return -1;
-            if (!Character.isWhitespace(text.charAt(next))) return next;
-            current = next;
-        }
-    }
-
-    @Override
-    public int previousWordStart(int position) {
-        int current = position;
-        while (true) {
-            BreakIteratorWrapper wrapper = (BreakIteratorWrapper) prefs;
-            wrapper.seek(current);
-            BreakIterator it = (BreakIterator) wrapper.iterator;
-            int prev = it.preceding(current);
-            if (prev == -1) return -1;
-            if (!Character.isWhitespace(((CharSequence) state).charAt(prev))) return prev;
-            current = prev;
-        }
-    }
-
-    /**
-     * Tests the character before the boundary. Example: "ab  cd" from 0 gives 2, and from 2 gives
-     * 6, skipping boundary 4 after the spaces.
-     */
-    @Override
-    public int nextWordEnd(int position) {
-        int current = position;
-        while (true) {
-            BreakIteratorWrapper wrapper = (BreakIteratorWrapper) prefs;
-            wrapper.seek(current);
-            BreakIterator it = (BreakIterator) wrapper.iterator;
-            int next = it.following(current);
-            if (next == -1) return -1;
-            if (!Character.isWhitespace(((CharSequence) state).charAt(next - 1))) return next;
-            current = next;
-        }
-    }
-
-    @Override
-    public int previousWordEnd(int position) {
-        int current = position;
-        while (true) {
-            BreakIteratorWrapper wrapper = (BreakIteratorWrapper) prefs;
-            wrapper.seek(current);
-            BreakIterator it = (BreakIterator) wrapper.iterator;
-            int prev = it.preceding(current);
-            // Boundary 0 has no character before it, so it counts as no match.
-            if (prev == -1 || prev == 0) return -1;
-            if (!Character.isWhitespace(((CharSequence) state).charAt(prev - 1))) return prev;
-            current = prev;
-        }
-    }
-
-    // ================================================================
-    // ДРУГИЕ МЕТОДЫ
-    // ================================================================
 
     public void addRecentItem(String item) {
         MutableStateFlow<DiagnosticsInfo> stateFlow = (MutableStateFlow<DiagnosticsInfo>) state;
         DiagnosticsInfo info = stateFlow.getValue();
-        List<String> recent = CollectionSequences.toMutableList((Collection) info.saveOperationsResults);
+        List<String> recent = CollectionsKt.toMutableList((Collection) info.getSaveOperationsResults());
         recent.add(0, item);
         if (recent.size() > 20) {
             recent.remove(recent.size() - 1);
         }
-        DiagnosticsInfo copy = DiagnosticsInfo.copy(info, false, false, false, false, false, false,
-                null, null, null, 0, 0, 0, 0, 0, 0L,
-                null, recent, 0, 0, 0, 0, 0, null, null, null, 33488895);
+        DiagnosticsInfo copy = info.copy(info.isWhatsAppInstalled(), info.isWhatsAppBusinessInstalled(), info.getHasStoragePermission(), info.getHasAllFilesAccess(), info.getHasWaPermission(), info.getHasWabPermission(),
+                info.getWaPersistedUri(), info.getWabPersistedUri(), info.getScannedFolders(), info.getTotalFoldersSearched(), info.getStatusCountFound(), info.getImagesFound(), info.getVideosFound(), info.getFailedScansCount(), info.getLastScanDurationMs(),
+                info.getCheckedStorageLocations(), recent, info.getSubfolderCount(), info.getHiddenFolderCount(), info.getTotalRawFilesFound(), info.getTotalMediaFilesFound(), info.getFilteredFileCount(), info.getLastScanTime(), info.getScanErrors(), info.getPersistedUriPermissions());
         stateFlow.setValue(copy);
-    }
-
-    /**
-     * Reuses a pooled HolderState when the holder has none. Flag 8 marks post info as present.
-     */
-    public void setPostInfo(RecyclerView.ViewHolder holder, PositionInfo info) {
-        HolderMap map = (HolderMap) state;
-        HolderState holderState = (HolderState) map.get(holder);
-        if (holderState == null) {
-            holderState = HolderState.obtain();
-            map.put(holder, holderState);
-        }
-        holderState.post = info;
-        holderState.flags |= 8;
-    }
-
-    /**
-     * Keeps the array length and resets every slot to -1. The pending update list is dropped.
-     */
-    public void clearIndices() {
-        int[] indices = (int[]) state;
-        if (indices != null) Arrays.fill(indices, -1);
-        prefs = null;
-    }
-
-    /**
-     * First allocation is max(index, 10) + 1 slots, so at least 11. Growth doubles until index
-     * fits. Example: length 16, index 40 gives 64. New slots are -1.
-     */
-    public void ensureCapacity(int index) {
-        int[] indices = (int[]) state;
-        if (indices == null) {
-            int[] arr = new int[Math.max(index, 10) + 1];
-            state = arr;
-            Arrays.fill(arr, -1);
-            return;
-        }
-        if (index >= indices.length) {
-            int length;
-            for (length = indices.length; length <= index; length *= 2) {
-            }
-            int[] newArr = new int[length];
-            state = newArr;
-            System.arraycopy(indices, 0, newArr, 0, indices.length);
-            int[] filled = (int[]) state;
-            Arrays.fill(filled, indices.length, filled.length, -1);
-        }
     }
 
     /**
@@ -297,166 +166,11 @@ public final class StatusAccessHelper implements WordBoundaries {
         permissions.getClass();
         for (UriPermission perm : permissions) {
             // The URI must be equal. A grant without read access does not count.
-            if (KotlinIntrinsics.areEqual(perm.getUri(), uri1) && perm.isReadPermission()) {
+            if (Intrinsics.areEqual(perm.getUri(), uri1) && perm.isReadPermission()) {
                 return true;
             }
         }
         return false;
-    }
-
-    /**
-     * Opens delta slots of -1 at position and drops values pushed past the end. Example: [5,6,7,8]
-     * at position 1, delta 2 gives [5,-1,-1,6]. Does nothing if the array is null or position is
-     * past the end.
-     */
-    public void shiftRangeForward(int position, int delta) {
-        int[] indices = (int[]) state;
-        if (indices != null && position < indices.length) {
-            ensureCapacity(position + delta);
-            int[] arr = (int[]) state;
-            System.arraycopy(arr, position, arr, position + delta,
-                    arr.length - position - delta);
-            Arrays.fill((int[]) state, position, position + delta, -1);
-            List<PendingUpdate> updates = (ArrayList<PendingUpdate>) prefs;
-            if (updates != null) {
-                // Pending updates at or after position shift by delta.
-                for (int i = updates.size() - 1; i >= 0; i--) {
-                    PendingUpdate update = ((ArrayList<PendingUpdate>) prefs).get(i);
-                    if (update.position >= position) {
-                        update.position += delta;
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * Removes delta slots at position and fills the tail with -1. Example: [5,6,7,8] at position
-     * 1, delta 2 gives [5,8,-1,-1].
-     */
-    public void shiftRangeBackward(int position, int delta) {
-        int[] indices = (int[]) state;
-        if (indices != null && position < indices.length) {
-            ensureCapacity(position + delta);
-            int[] arr = (int[]) state;
-            System.arraycopy(arr, position + delta, arr, position,
-                    arr.length - position - delta);
-            int[] last = (int[]) state;
-            Arrays.fill(last, last.length - delta, last.length, -1);
-            List<PendingUpdate> updates = (ArrayList<PendingUpdate>) prefs;
-            if (updates != null) {
-                // Walks backward so removals do not skip entries. Updates inside the removed range
-                // are dropped, and later ones move down by delta.
-                for (int i = updates.size() - 1; i >= 0; i--) {
-                    PendingUpdate update = ((ArrayList<PendingUpdate>) prefs).get(i);
-                    if (update.position >= position) {
-                        if (update.position < position + delta) {
-                            ((ArrayList<PendingUpdate>) prefs).remove(i);
-                        } else {
-                            update.position -= delta;
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * flag 4 is PRE and flag 8 is POST. Returns null if the holder is absent or the flag is not
-     * set.
-     */
-    public PositionInfo removeFlaggedHolder(RecyclerView.ViewHolder holder, int flag) {
-        HolderMap map = (HolderMap) state;
-        int index = map.indexOfKey(holder);
-        if (index < 0) return null;
-
-        HolderState holderState = (HolderState) map.valueAt(index);
-        HolderState hs = holderState;
-        if (hs != null && (hs.flags & flag) != 0) {
-            int remaining = hs.flags & ~flag;
-            hs.flags = remaining;
-
-            PositionInfo info;
-            if (flag == 4) {
-                info = hs.pre;
-            } else if (flag == 8) {
-                info = hs.post;
-            } else {
-                ToastNotifier.alert("Must provide flag PRE or POST");
-                return null;
-            }
-
-            // Запись больше не нужна, если не осталось ни PRE, ни POST
-            if ((remaining & 12) == 0) {
-                map.removeAt(index);
-                hs.flags = 0;
-                hs.pre = null;
-                hs.post = null;
-                HolderState.POOL.release(hs);
-            }
-            return info;
-        }
-        return null;
-    }
-
-    /**
-     * Clears only bit 1. The entry stays in the map.
-     */
-    public void clearVisibleFlag(RecyclerView.ViewHolder holder) {
-        HolderMap map = (HolderMap) state;
-        HolderState h = (HolderState) map.get(holder);
-        if (h == null) return;
-        h.flags &= ~1;
-    }
-
-    /**
-     * Only kind 6 has its own text.
-     */
-    @Override
-    public String toString() {
-        switch (kind) {
-            case 6: {
-                Bound lowerBound = (Bound) state;
-                Bound upperBound = (Bound) prefs;
-                return "Bounds{lower=" + lowerBound + " upper=" + upperBound + "}";
-            }
-            default:
-                return super.toString();
-        }
-    }
-
-    /**
-     * Marks the last matching value in the sparse map as deleted and flags it for compaction. Then
-     * it removes and recycles the holder's state.
-     */
-    public void removeHolderState(RecyclerView.ViewHolder holder) {
-        LongSparseMap map = (LongSparseMap) prefs;
-        int index = map.size2() - 1;
-
-        while (index >= 0) {
-            if (holder != map.valueAt(index)) {
-                index--;
-                continue;
-            }
-
-            Object[] vals = map.values;
-            Object valueIndex = vals[index];
-            Object tombstone = SparseDefaults.DELETED;
-            if (valueIndex != tombstone) {
-                vals[index] = tombstone;
-                map.needsGc = true;
-            }
-            break;
-        }
-
-        HolderMap holderMap = (HolderMap) state;
-        HolderState holderState = (HolderState) holderMap.remove(holder);
-        if (holderState != null) {
-            holderState.flags = 0;
-            holderState.pre = null;
-            holderState.post = null;
-            HolderState.POOL.release(holderState);
-        }
     }
 
     /**

@@ -217,8 +217,8 @@ internal class StatusFolderScanCoroutine(
                                         mimeType = finalMime,
                                         type = type,
                                         accountId = accountId,
-                                        profileId = profileId,
-                                        rootDocId = statusDocId
+                                        accountLabel = profileId,
+                                        sourcePath = statusDocId
                                     )
                                 )
                             } else {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
+import com.example.data.WhatsAppStatus
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -35,14 +36,14 @@ class StatusRepository(
         // The initial load runs in its own scope on the IO dispatcher, so construction does not
         // wait for it.
         CoroutineScope(Dispatchers.IO).launch {
-            status.initialLoad(this@StatusRepository)
+            refreshStatus()
         }
     }
 
-    val files: Flow<List<EntityObject>> = folderScanner.results
+    val files: Flow<List<WhatsAppStatus>> = folderScanner.results
 
-    val status = MutableStateFlow<List<EntityObject>>(emptyList())
-    val statusFlow: StateFlow<List<EntityObject>> = status.asStateFlow()
+    val status = MutableStateFlow<List<RawFile>>(emptyList())
+    val statusFlow: StateFlow<List<RawFile>> = status.asStateFlow()
 
     /** Logs a message to both UI and system log */
     fun log(message: String) {
@@ -96,8 +97,9 @@ class StatusRepository(
         log("WhatsApp folder permission: $hasWaPerm")
         log("WhatsApp Business folder permission: $hasWabPerm")
 
-        // Unchecked cast: stateBox.state must really be a MutableStateFlow of DiagnosticsState.
-        val diagnosticsState = stateBox.state as MutableStateFlow<DiagnosticsState>
+        // Unchecked cast: stateBox.state must really be a MutableStateFlow of DiagnosticsInfo.
+        @Suppress("UNCHECKED_CAST")
+        val diagnosticsState = stateBox.state as MutableStateFlow<DiagnosticsInfo>
         // copy() keeps every field not listed here; a missing persisted URI is stored as the text
         // "None".
         diagnosticsState.value = diagnosticsState.value.copy(

@@ -36,7 +36,7 @@ class StatusSaveCoroutine(
             val isVideo = status.mediaType == "video"
             val isAudio = status.mediaType == "audio"
             
-            manager.logger.log("Starting save for: ${status.userName}")
+            manager.logger.addRecentItem("Starting save for: ${status.userName}")
             Log.d("StatusSaveManager", "Saving WhatsApp status: ${status.userName} (${status.mediaUrl})")
 
             // Lowercased text after the last dot. It is empty when userName has no dot, so audio
@@ -119,10 +119,10 @@ class StatusSaveCoroutine(
             // Both branches must produce a Uri that passes verify before anything is recorded.
             // Otherwise the result is false.
             if (savedUri != null && manager.verify(savedUri)) {
-                manager.logger.log("Successfully saved & verified: ${status.userName}")
+                manager.logger.addRecentItem("Successfully saved & verified: ${status.userName}")
                 // copy leaves the passed-in status unchanged, and only the updated copy is stored.
-                val syncedStatus = status.copy(saved = true, sync = true)
-                manager.database.updateStatus(syncedStatus)
+                val syncedStatus = status.copy(isSaved = true, isWatched = true)
+                manager.database.updateWhatsAppStatus(syncedStatus)
 
                 // Record the saved file in the downloaded media list
                 val resolvedPath = manager.getDisplayPath(sourceUri)
@@ -132,22 +132,22 @@ class StatusSaveCoroutine(
                     platform = "WhatsApp",
                     originalUrl = status.mediaUrl,
                     mediaType = status.mediaType,
-                    videoTitle = detectedType,
-                    savedPath = resolvedPath,
+                    selectedQuality = detectedType,
+                    sizeLabel = resolvedPath,
                     localUri = savedUri.toString(),
-                    thumbnailPath = status.mediaUrl,
-                    downloadedAt = System.currentTimeMillis()
+                    thumbnail = status.mediaUrl,
+                    timestamp = System.currentTimeMillis()
                 )
-                manager.database.downloadedMediaDao.value.insertMedia(newMedia)
+                manager.database.mediaDao.insertMedia(newMedia)
                 true
             } else {
-                manager.logger.log("Failed verification for: ${status.userName}")
+                manager.logger.addRecentItem("Failed verification for: ${status.userName}")
                 false
             }
         } catch (e: Exception) {
             val msg = "Failed to save ${status.userName}: ${e.localizedMessage}"
             Log.e("StatusSaveManager", msg, e)
-            manager.logger.log(msg)
+            manager.logger.addRecentItem(msg)
             false
         }
     }

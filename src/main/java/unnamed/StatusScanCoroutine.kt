@@ -4,6 +4,7 @@ import android.os.Environment
 import androidx.core.content.ContextCompat
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class StatusScanCoroutine(private val repo: StatusRepository) {
@@ -12,7 +13,7 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
         val scanStartTime = System.currentTimeMillis()
 
         val allStatuses = mutableListOf<StatusItem>()
-        val rawFilesInFolders = mutableListOf<String>()
+        val rawFilesInFolders = mutableListOf<RawFile>()
         val scannedSources = mutableListOf<String>()
         val detectedSources = mutableListOf<String>()
         var errorsCount = 0
@@ -129,10 +130,10 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
 
                 for (statusDir in volumeFolders.distinct()) {
                     val dirPath = statusDir.absolutePath
-                    val isBusiness = dirPath.contains("", ignoreCase = true) ||
+                    val isBusiness = dirPath.contains("w4b", ignoreCase = true) ||
                         dirPath.contains("Business", ignoreCase = true)
                     val segments = dirPath.replace('\\', '/')
-                        .split(*charArrayOf())
+                        .split('/')
                         .flatMap { it.split(*charArrayOf()) }
                         .filter { !it.isBlank() }
                     val accountsIndex = segments.indexOfLast { it.equals("accounts", ignoreCase = true) }
@@ -164,7 +165,7 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
                 scannedSources.add(folderPath)
                 try {
                     val scanResult = withContext(Dispatchers.IO) {
-                        FolderScanCoroutine(folder.folder, packageChecker, folder.key, folder.name, { repo.log(it) }).invoke()
+                        packageChecker.scanDirectFolder(folder.folder, folder.key, folder.name, { repo.log(it) })
                     }
                     if (scanResult.isNotEmpty()) {
                         allStatuses.addAll(scanResult)
@@ -197,9 +198,9 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
                             StatusFolderScanCoroutine(
                                 treeUri = statusUri,
                                 isBusiness = false,
-                                packageChecker = scanner,
-                                log = { repo.log(it) }
-                            ).invoke()
+                                scanner = scanner,
+                                addLog = { repo.log(it) }
+                            ).invoke(this)
                         }
                         allStatuses.addAll(result.statuses)
                         rawFilesInFolders.addAll(result.rawFiles)
@@ -234,9 +235,9 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
                             StatusFolderScanCoroutine(
                                 treeUri = wbStatusUri,
                                 isBusiness = true,
-                                packageChecker = repo.packageChecker,
-                                log = { repo.log(it) }
-                            ).invoke()
+                                scanner = repo.packageChecker,
+                                addLog = { repo.log(it) }
+                            ).invoke(this)
                         }
                         allStatuses.addAll(result.statuses)
                         rawFilesInFolders.addAll(result.rawFiles)
@@ -263,10 +264,10 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
 
         val duration = System.currentTimeMillis() - scanStartTime
 
-        repo.statusState.value = rawFilesInFolders
+        repo.status.value = rawFilesInFolders
 
-        val imageCount = allStatuses.count { it.mediaType == "image" }
-        val videoCount = allStatuses.count { it.mediaType == "video" }
+        val imageCount = allStatuses.count { it.type == "image" }
+        val videoCount = allStatuses.count { it.type == "video" }
         repo.log("Total statuses found: ${allStatuses.size} ($imageCount images, $videoCount videos) in $duration")
 
         // Save to cache/repo storage
@@ -277,22 +278,24 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
         val scanTimestamp = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(java.util.Date())
         val permissionsSnapshot = repo.context.contentResolver.persistedUriPermissions.map { it.uri.toString() }
 
-        repo.stateBox.state.value = repo.stateBox.state.value.copy(
-            detectedStatusSources = detectedSources,
+        @Suppress("UNCHECKED_CAST")
+        val diagnostics = repo.stateBox.state as MutableStateFlow<DiagnosticsInfo>
+        diagnostics.value = diagnostics.value.copy(
+            checkedStorageLocations = detectedSources,
             scannedFolders = scannedSources,
-            discoveredStatuses = allStatuses,
+            statusCountFound = allStatuses.size,
             imagesFound = imageCount,
             videosFound = videoCount,
-            scanErrors = errorsCount,
-            scanDurationMs = duration,
-            detectedSubfolders = totalSubfolders,
-            skippedHiddenFolders = totalHidden,
-            rawFilesDetected = totalRaw,
-            rawMediaStatusesFound = totalMedia,
-            filteredByDateCount = totalFiltered,
+            failedScansCount = errorsCount,
+            lastScanDurationMs = duration,
+            subfolderCount = totalSubfolders,
+            hiddenFolderCount = totalHidden,
+            totalRawFilesFound = totalRaw,
+            totalMediaFilesFound = totalMedia,
+            filteredFileCount = totalFiltered,
             lastScanTime = scanTimestamp,
-            errors = scanErrors,
-            folderUris = permissionsSnapshot
+            scanErrors = scanErrors,
+            persistedUriPermissions = permissionsSnapshot
         )
 
         return allStatuses.size

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapter that passes a String argument on to the repository's log.
  */
-public final class StringConsumerFunction implements SingleArgFunction {
+public final class StringConsumerFunction implements Function1 {
     public final int mode;
     public final StatusRepository consumer;
 

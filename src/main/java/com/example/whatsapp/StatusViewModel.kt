@@ -3,6 +3,7 @@ package com.example.whatsapp
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
@@ -12,11 +13,15 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import unnamed.DatabaseHolder
+import unnamed.DiagnosticsInfo
+import unnamed.StatusAccessHelper
 import unnamed.StatusRepository
+import unnamed.StatusScanCoroutine
 
 class StatusViewModel(application: Application) : AndroidViewModel(application) {
     private val appRepository = DatabaseHolder(application)
@@ -26,12 +31,13 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
      * Eagerly starts collecting as soon as the view model exists, so statuses holds an empty list
      * only until the repository's first emission.
      */
-    val statuses = repository.statuses
+    val statuses = repository.files
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val diagnosticsLog = repository.diagnosticsLog
-    val diagnosticsInfo = repository.diagnostics.info
-    val rawFiles = repository.rawFiles
+    val diagnosticsLog = repository.logs
+    @Suppress("UNCHECKED_CAST")
+    val diagnosticsInfo = repository.stateBox.prefs as StateFlow<DiagnosticsInfo>
+    val rawFiles = repository.statusFlow
 
     private val _isScanning = MutableStateFlow(false)
     val isScanning = _isScanning.asStateFlow()
@@ -46,7 +52,7 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
             _isScanning.value = true
             repository.log("Triggering status scan...")
             try {
-                val count = repository.scanAndUpdateCache()
+                val count = StatusScanCoroutine(repository)()
                 _lastScanResult.value = "Success ($count items found)"
             } catch (e: Exception) {
                 repository.log("Scan error: ${e.localizedMessage}")
@@ -74,7 +80,7 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
 
     fun deleteStatusFromCache(status: WhatsAppStatus) {
         viewModelScope.launch {
-            appRepository.dao().deleteStatusById(status.id)
+            appRepository.whatsAppStatusDao().deleteStatusById(status.id)
             repository.log("Deleted cache entry for status: ${status.userName}")
         }
     }
@@ -84,7 +90,7 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
             // Checks the passed snapshot, so a status already marked as watched causes no database
             // write.
             if (!status.isWatched) {
-                appRepository.updateStatus(status.copy(isWatched = true))
+                appRepository.updateWhatsAppStatus(status.copy(isWatched = true))
                 repository.log("Marked status as watched: ${status.userName}")
             }
         }
@@ -95,9 +101,9 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
      * folder grant or a WhatsApp Business folder grant.
      */
     fun autoRefresh() {
-        if (repository.accessManager.hasStoragePermission() ||
-            repository.accessManager.hasWaAccess() ||
-            repository.accessManager.hasWabAccess()
+        if (repository.storageHelper.hasStoragePermission() ||
+            repository.storageHelper.hasWaAccess() ||
+            repository.storageHelper.hasWabAccess()
         ) {
             scanStatuses()
         }
@@ -105,11 +111,11 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
 
     fun onWhatsAppPermissionGranted(uri: Uri, isBusiness: Boolean) {
         viewModelScope.launch {
-            if (repository.accessManager.isWaFolderValid(uri, isBusiness)) {
+            if (StatusAccessHelper.matchesStatusUri(uri, isBusiness)) {
                 try {
                     // The grant is requested so read access to the folder can outlast this
                     // process. If it fails, the URI is still stored and a scan still runs.
-                    repository.accessManager.context.contentResolver.takePersistableUriPermission(
+                    repository.context.contentResolver.takePersistableUriPermission(
                         uri,
                         Intent.FLAG_GRANT_READ_URI_PERMISSION
                     )
@@ -118,14 +124,14 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
                 }
 
                 if (isBusiness) {
-                    repository.accessManager.prefs.edit().putString("wab_status_uri", uri.toString()).apply()
+                    (repository.storageHelper.prefs as SharedPreferences).edit().putString("wab_status_uri", uri.toString()).apply()
                     repository.log("WhatsApp Business permission URI saved & persisted: $uri")
                 } else {
-                    repository.accessManager.prefs.edit().putString("wa_status_uri", uri.toString()).apply()
+                    (repository.storageHelper.prefs as SharedPreferences).edit().putString("wa_status_uri", uri.toString()).apply()
                     repository.log("WhatsApp permission URI saved & persisted: $uri")
                 }
                 // Files are refreshed before scanning so the scan sees the newly granted folder.
-                repository.refreshFiles()
+                repository.refreshStatus()
                 scanStatuses()
             } else {
                 repository.log("Invalid folder selected: $uri. Must match com.whatsapp / com.whatsapp.w4b / Statuses")
@@ -170,7 +176,7 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
             try {
                 // first() takes a single snapshot of the saved-media list rather than observing
                 // it, so an item saved after this call is not seen.
-                val mediaDao = appRepository.downloadedMediaDao.getAllMediaFlow().first()
+                val mediaDao = appRepository.mediaDao.getAllMediaFlow().first()
                 // A saved copy is matched to its status by the original mediaUrl, and the first
                 // match wins.
                 val localItem = mediaDao.find { it.originalUrl == status.mediaUrl }
