@@ -9,6 +9,8 @@ import com.example.data.RecentSearch
 import com.example.data.RecentSearchDao
 import com.example.data.WhatsAppStatus
 import com.example.data.WhatsAppStatusDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The app's one repository over the Room database: the database and each DAO are opened on first
@@ -32,5 +34,6 @@ class DatabaseHolder(context: Context) {
 
     suspend fun cleanUpDatabase() = statusDao.deleteDummyStatuses()
 
-    suspend fun syncWhatsAppStatuses(context: Context) = StatusScanCoroutine(StatusRepository(context, this))()
+    suspend fun syncWhatsAppStatuses(context: Context) =
+        withContext(Dispatchers.IO) { StatusScanCoroutine(StatusRepository(context, this@DatabaseHolder))() }
 }

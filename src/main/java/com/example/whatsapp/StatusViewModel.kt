@@ -10,7 +10,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.data.WhatsAppStatus
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -52,7 +54,8 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
             _isScanning.value = true
             repository.log("Triggering status scan...")
             try {
-                val count = StatusScanCoroutine(repository)()
+                // The folder search walks the storage, so it runs off the main thread.
+                val count = withContext(Dispatchers.IO) { StatusScanCoroutine(repository)() }
                 _lastScanResult.value = "Success ($count items found)"
             } catch (e: Exception) {
                 repository.log("Scan error: ${e.localizedMessage}")
