@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowEnvironment
 import unnamed.DatabaseHolder
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = Application::class) // until VortyxApplication is built
 class StatusViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     // The shared storage root, as the scan derives it from the app's external files folder.
