@@ -29,11 +29,11 @@ class BatchDownloadLoop(
             val title = "Queueing ${urls.size} items..."
             val detectedPlatform = urls.firstOrNull()?.let { BatchDownloadService.detectPlatform(it) } ?: "Classic Video"
             val batchRecord = DownloadBatch(
-                title = title,
-                totalItems = urls.size,
-                downloadedItems = 0,
-                failedItems = 0,
-                platform = detectedPlatform
+                firstMediaTitle = title,
+                totalCount = urls.size,
+                successCount = 0,
+                failedCount = 0,
+                platformNames = detectedPlatform
             )
             batchId = service.repository.batchDao.insertBatch(batchRecord).toInt()
         } catch (e: Exception) {
@@ -206,11 +206,11 @@ class BatchDownloadLoop(
                     service.repository.batchDao.insertBatch(
                         DownloadBatch(
                             id = batchId,
-                            title = batchTitle,
-                            totalItems = urls.size,
-                            downloadedItems = successCount,
-                            failedItems = failCount,
-                            platform = platforms
+                            firstMediaTitle = batchTitle,
+                            totalCount = urls.size,
+                            successCount = successCount,
+                            failedCount = failCount,
+                            platformNames = platforms
                         )
                     )
                 } catch (e: Exception) {
@@ -243,4 +243,9 @@ class BatchDownloadLoop(
         service.stopSelf()
     }
 
+    /** The link as a placeholder title shows it: without its scheme, cut to 30 characters. */
+    private fun shortenUrl(url: String): String {
+        val bare = url.substringAfter("://")
+        return if (bare.length > 30) bare.take(30) + "..." else bare
+    }
 }

@@ -28,7 +28,7 @@ suspend fun enqueueDownload(
                 mediaType = format.mediaType,
                 quality = format.quality,
                 sizeLabel = format.sizeLabel,
-                thumbnailUrl = thumbnail,
+                thumbnail = thumbnail,
                 progress = 0f,
                 status = "PENDING"
             )

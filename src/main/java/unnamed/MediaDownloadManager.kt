@@ -44,13 +44,13 @@ object MediaDownloadManager {
 
     fun enqueueDownload(
         context: Context,
-        originalUrl: String,
+        url: String,
         title: String,
         format: MediaFormat,
-        thumbnailUrl: String,
+        thumbUrl: String,
         backendUrl: String,
         cobaltUrl: String,
-        fallbackUrl: String?
+        directUrl: String?
     ) {
         // The string and the UUID hold the same value. The string becomes queue_item_id, so the
         // worker's input matches the work request id.
@@ -67,24 +67,24 @@ object MediaDownloadManager {
             .setRequiredNetworkType(if (wifiOnly) NetworkType.UNMETERED else NetworkType.CONNECTED)
             .build()
 
-        // These keys must match the names the worker reads. A null fallbackUrl is stored as
+        // These keys must match the names the worker reads. A null directUrl is stored as
         // absent.
         val dataBuilder = Data.Builder()
             .putString("input_url", format.directUrl)
-            .putString("input_original_url", originalUrl)
+            .putString("input_original_url", url)
             .putString("input_title", title)
             .putString("input_type", format.mediaType)
             .putString("input_quality", format.quality)
             .putString("input_size", format.sizeLabel)
-            .putString("input_thumbnail", thumbnailUrl)
+            .putString("input_thumbnail", thumbUrl)
             .putString("queue_item_id", id)
             .putString("backend_url", backendUrl)
             .putString("cobalt_url", cobaltUrl)
-            .putString("fallback_direct_url", fallbackUrl)
+            .putString("fallback_direct_url", directUrl)
 
         // This runs concurrently with the enqueue below. Nothing here waits for it, so the worker
         // may start first.
-        ioScope.launch(block = EnqueueDownloadCoroutine(context, uuid, originalUrl, title, format, thumbnailUrl))
+        ioScope.launch { enqueueDownload(context, uuid, url, title, format, thumbUrl) }
 
         val request = OneTimeWorkRequest.Builder(MediaDownloadWorker::class.java)
             .setId(uuid)

@@ -1,5 +1,6 @@
 package com.example.downloader
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
@@ -34,13 +35,11 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 import unnamed.BatchDownloadLoop
 import unnamed.BatchProgress
-import unnamed.ChannelFactory
-import unnamed.ChannelSetup
 import unnamed.DatabaseHolder
 import unnamed.MediaDownloadManager
 import unnamed.UsageQuotaStore
 import unnamed.VideoTranscoder
-import unnamed.saveToPublicGallery
+import unnamed.exportFileToGallery
 
 class BatchDownloadService : Service() {
 
@@ -51,15 +50,15 @@ class BatchDownloadService : Service() {
      */
     private val scope = CoroutineScope(Dispatchers.IO + job)
 
-    private lateinit var notificationManager: NotificationManager
-    private lateinit var contentStore: DatabaseHolder
+    lateinit var notificationManager: NotificationManager
+    lateinit var repository: DatabaseHolder
 
     companion object {
         /**
          * Substring checks in order; the first match wins and anything unmatched is "Classic
          * Video".
          */
-        private fun detectPlatform(url: String): String {
+        fun detectPlatform(url: String): String {
             return when {
                 url.contains("youtube.com") || url.contains("youtu.be") -> "YouTube"
                 url.contains("instagram.com") -> "Instagram"
@@ -73,7 +72,7 @@ class BatchDownloadService : Service() {
      * Returns null only for an empty list. Audio wins when preferred and present, then a quality
      * label containing "720" when chosen, then the first video format, else the first entry.
      */
-    private fun selectFormat(formats: List<MediaFormat>, prefs: SharedPreferences): MediaFormat? {
+    fun selectPreferredFormat(formats: List<MediaFormat>, prefs: SharedPreferences): MediaFormat? {
         if (formats.isEmpty()) return null
         val preferAudioOnly = prefs.getBoolean("key_prefer_audio_only", false)
         val defaultQuality = prefs.getString("key_default_quality", "Best") ?: "Best"
@@ -94,14 +93,12 @@ class BatchDownloadService : Service() {
     override fun onCreate() {
         super.onCreate()
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        contentStore = DatabaseHolder(applicationContext)
+        repository = DatabaseHolder(applicationContext)
 
         // Setup notification channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Notification channels exist only from Android O, so older versions skip this block.
-            ChannelSetup.prepare()
-            val channel = ChannelFactory.createChannel()
-            ChannelFactory.configure(channel)
+            val channel = NotificationChannel("batch_downloader_service_channel", "Batch Downloads", NotificationManager.IMPORTANCE_LOW)
             notificationManager.createNotificationChannel(channel)
         }
     }
@@ -139,7 +136,7 @@ class BatchDownloadService : Service() {
             BatchProgress.isProcessing.value = true
 
             scope.launch {
-                BatchDownloadLoop(urls = urls, service = this@BatchDownloadService, backendUrlFallback = backendUrlFallback, publicCobaltUrl = publicCobaltUrl)
+                BatchDownloadLoop(urls = urls, service = this@BatchDownloadService, backendUrl = backendUrlFallback, cobaltUrl = publicCobaltUrl).run(this)
             }
         }
         // START_NOT_STICKY: the system does not restart the service with a null intent after
@@ -147,7 +144,7 @@ class BatchDownloadService : Service() {
         return START_NOT_STICKY
     }
 
-    private suspend fun downloadMedia(
+    suspend fun downloadBatchItem(
         downloadUrl: String,
         title: String,
         thumbnailUrl: String,
@@ -157,7 +154,7 @@ class BatchDownloadService : Service() {
         fileSizeLabel: String,
         currentItem: Int,
         totalItems: Int,
-        totalSize: Int
+        batchId: Int
     ): Boolean {
         Log.i("BatchDownloadService", "Analytics Event: download_started (title=$title, url=$sourceUrl, mediaType=$mediaType)")
         val client = OkHttpClient.Builder()
@@ -369,18 +366,18 @@ class BatchDownloadService : Service() {
                 }
             }
 
-            val database = AppDatabase.getDatabase(applicationContext)
+            val database = AppDatabase.getInstance(applicationContext)
             val platform = detectPlatform(sourceUrl)
             val insertedMedia = DownloadedMedia(
                 title = title,
                 platform = platform,
-                sourceUrl = sourceUrl,
+                originalUrl = sourceUrl,
                 mediaType = mediaType,
-                quality = quality,
-                fileSizeLabel = fileSizeLabel,
-                storagePath = finalFile.absolutePath,
-                thumbnailUrl = thumbnailUrl,
-                totalSize = if (totalSize != -1) totalSize else null,
+                selectedQuality = quality,
+                sizeLabel = fileSizeLabel,
+                localUri = finalFile.absolutePath,
+                thumbnail = thumbnailUrl,
+                batchId = if (batchId != -1) batchId else null,
                 timestamp = System.currentTimeMillis()
             )
             database.downloadedMediaDao().insertMedia(insertedMedia)
@@ -399,7 +396,7 @@ class BatchDownloadService : Service() {
             // Saving to the gallery defaults to on; clearing the cache defaults to off.
             val autoSaveEnabled = prefs.getBoolean("key_auto_save_to_gallery", true)
             if (autoSaveEnabled) {
-                saveToPublicGallery(applicationContext, finalFile.absolutePath, mediaType, title)
+                exportFileToGallery(applicationContext, finalFile.absolutePath, mediaType, title)
             }
 
             val autoClearCache = prefs.getBoolean("key_auto_clear_cache", false)
@@ -430,7 +427,7 @@ class BatchDownloadService : Service() {
         }
     }
 
-    private fun showProgressNotification(progress: Int, title: String, text: String) {
+    fun showProgressNotification(progress: Int, title: String, text: String) {
         val notification = NotificationCompat.Builder(this, "batch_downloader_service_channel")
             .setContentTitle(title)
             .setContentText(text)
