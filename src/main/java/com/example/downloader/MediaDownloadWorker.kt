@@ -1,11 +1,17 @@
 package com.example.downloader
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
+import android.os.Build
 import android.os.Environment
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import com.example.data.DownloadedMedia
+import com.vortyx.app.R
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -66,6 +72,25 @@ class MediaDownloadWorker(context: Context, params: WorkerParameters) : Coroutin
         }
         store.queueDao.updateProgressAndBytes(queueId, 100f, "COMPLETED", "0 KB/s", "00:00", file.length(), file.length())
         Result.success()
+    }
+
+    /**
+     * The notification an expedited download runs under where WorkManager needs a foreground
+     * service for it (before Android 12), on the batch downloader's channel.
+     */
+    override suspend fun getForegroundInfo(): ForegroundInfo {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            applicationContext.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
+                NotificationChannel("batch_downloader_service_channel", "Batch Downloads", NotificationManager.IMPORTANCE_LOW))
+        }
+        val notification = NotificationCompat.Builder(applicationContext, "batch_downloader_service_channel")
+            .setContentTitle(inputData.getString("input_title") ?: "Download")
+            .setContentText("Downloading...")
+            .setSmallIcon(R.drawable.ic_cloud_download)
+            .setOngoing(true)
+            .setProgress(100, 0, true)
+            .build()
+        return ForegroundInfo(id.hashCode(), notification)
     }
 
     /**

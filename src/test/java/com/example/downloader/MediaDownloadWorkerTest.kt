@@ -36,7 +36,7 @@ import unnamed.usageDataStore
 
 /**
  * Job 3: MediaDownloadManager.enqueueDownload writes the PENDING queue row and WorkManager runs
- * MediaDownloadWorker, which fetches a file served here on 127.0.0.1.
+ * MediaDownloadWorker, which fetches a file that a backend served here on 127.0.0.2 names.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaDownloadWorkerTest {
@@ -48,15 +48,19 @@ class MediaDownloadWorkerTest {
 
     @Before
     fun start() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server = HttpServer.create(InetSocketAddress("127.0.0.2", 0), 0)
         server.createContext("/") { ex ->
-            val found = ex.requestURI.path == "/song.mp3"
-            ex.sendResponseHeaders(if (found) 200 else 404, if (found) song.size.toLong() else -1)
-            if (found) ex.responseBody.write(song)
+            val body = when (ex.requestURI.path) {
+                "/song.mp3" -> song
+                "/download-info" -> """{"downloadUrl":"$base/song.mp3"}""".toByteArray()
+                else -> null
+            }
+            ex.sendResponseHeaders(if (body != null) 200 else 404, body?.size?.toLong() ?: -1)
+            body?.let { ex.responseBody.write(it) }
             ex.close()
         }
         server.start()
-        base = "http://127.0.0.1:${server.address.port}"
+        base = "http://127.0.0.2:${server.address.port}"
         // A validated internet connection, which WorkManager's CONNECTED constraint asks for.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
@@ -71,13 +75,14 @@ class MediaDownloadWorkerTest {
     @After
     fun stop() {
         server.stop(0)
+        WorkManagerImpl.setDelegate(null)
         resetDatabase()
     }
 
     /** Enqueues one audio format and waits until its queue row has finished. */
     private fun download(url: String): DownloadQueueItem {
         MediaDownloadManager.enqueueDownload(app, "$base/watch?v=1", "My Song", MediaFormat("audio", "MP3", "0.04 MB", url),
-            "$base/thumb.jpg", "http://127.0.0.1", "$base/", "")
+            "$base/thumb.jpg", base, "$base/", "")
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             val item = runBlocking { store.queueDao.getAllItems() }.singleOrNull()
@@ -88,8 +93,8 @@ class MediaDownloadWorkerTest {
     }
 
     @Test
-    fun servedFileIsDownloadedRecordedAndSavedToGallery() = runBlocking {
-        val item = download("$base/song.mp3")
+    fun deferredFormatIsResolvedDownloadedRecordedAndSavedToGallery() = runBlocking {
+        val item = download("RESOLVE_LATER_audio")
 
         assertEquals("COMPLETED", item.status)
         assertEquals(100f, item.progress)
