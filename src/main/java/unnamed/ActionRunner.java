@@ -98,7 +98,7 @@ public final class ActionRunner implements Function0<Unit> {
                 State isBusiness = (MutableState) callback;
                 state.setValue(Boolean.FALSE);
                 try {
-                    StatusAccessHelper helper = statusViewModel.getRepository().prefs;
+                    StatusAccessHelper helper = statusViewModel.getRepository().getStorageHelper();
                     // The business flag picks both the folder under Android/media and the launcher
                     // that receives the picked URI.
                     boolean booleanValue = (Boolean) isBusiness.getValue();
