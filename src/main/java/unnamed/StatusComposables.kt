@@ -1,6 +1,5 @@
 package unnamed
 
-import android.provider.DocumentsContract
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -80,8 +79,10 @@ fun StatusScreen(viewModel: StatusViewModel) {
     val context = LocalContext.current
     var selectedTab by remember { mutableStateOf("IMAGES") }
     var accountFilter by remember { mutableStateOf("all") }
-    var showDialog by remember { mutableStateOf(false) }
-    var businessDialog by remember { mutableStateOf(false) }
+    val showDialogState = remember { mutableStateOf(false) }
+    var showDialog by showDialogState
+    val businessDialogState = remember { mutableStateOf(false) }
+    var businessDialog by businessDialogState
     var previewStatus by remember { mutableStateOf<WhatsAppStatus?>(null) }
     val selected = remember { mutableStateListOf<WhatsAppStatus>() }
 
@@ -101,15 +102,8 @@ fun StatusScreen(viewModel: StatusViewModel) {
         FolderAccessDialog(
             isBusiness = businessDialog,
             onDismiss = { showDialog = false },
-            onProceed = {
-                showDialog = false
-                // The picker opens at the app's folder under Android/media.
-                val initial = DocumentsContract.buildTreeDocumentUri(
-                    "com.android.externalstorage.documents",
-                    "primary:" + if (businessDialog) "Android/media/com.whatsapp.w4b" else "Android/media/com.whatsapp"
-                )
-                if (businessDialog) businessFolderLauncher.launch(initial) else folderLauncher.launch(initial)
-            }
+            // The picker opens at the app's folder under Android/media.
+            onProceed = ActionRunner(viewModel, businessFolderLauncher, folderLauncher, showDialogState, businessDialogState, 2)
         )
     }
     previewStatus?.let { status ->
