@@ -56,7 +56,6 @@ import unnamed.DownloadListCollector
 import unnamed.MediaDownloadManager
 import unnamed.UsageQuotaStore
 import unnamed.UsageQuota
-import unnamed.MediaExtractor
 import unnamed.MediaRepository
 import unnamed.MetadataResolver
 import unnamed.PlaybackListener
@@ -104,7 +103,7 @@ class MainViewModel @Inject constructor(
 
     /**
      * Eagerly keeps .value current from creation, which the synchronous isDownloadAllowed relies
-     * on. Until the manager emits, PremiumInactive applies, so limits are enforced.
+     * on. Until the manager emits, Pending applies, so limits are enforced.
      */
     val premiumState: StateFlow<PremiumState> =
         premiumManager.premium.stateIn(viewModelScope, SharingStarted.Eagerly, DefaultPremiumState.Pending)
@@ -113,7 +112,7 @@ class MainViewModel @Inject constructor(
     val availablePlans: StateFlow<List<SubscriptionPlan>> =
         billingRepository.availablePlans.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     /**
-     * isDownloadAllowed reads this initial LimitState until the manager's first emission arrives.
+     * isDownloadAllowed reads this initial UsageQuota until the manager's first emission arrives.
      */
     val limitState: StateFlow<UsageQuota> = limitManager.limitState.stateIn(
         viewModelScope, SharingStarted.Eagerly, UsageQuota(30, 50, 100, 0, 0, 0, 0, 0, 0, 0)
