@@ -68,11 +68,11 @@ public final class SettingsActionHandler implements Function1<Object, Unit> {
                 vm6.updateBackendServerUrl(backendUrl);
                 return Unit.INSTANCE;
             case 7:
-                // intValue truncates toward zero, so a slider value of 7.9f becomes hour 7.
-                this.viewModel.setDownloadStartHour(((Float) action).intValue());
+                // Rounded: a stepped slider reports hour 7 as e.g. 6.9999995f.
+                this.viewModel.setDownloadStartHour(Math.round((Float) action));
                 return Unit.INSTANCE;
             case 8:
-                this.viewModel.setDownloadEndHour(((Float) action).intValue());
+                this.viewModel.setDownloadEndHour(Math.round((Float) action));
                 return Unit.INSTANCE;
             case 9:
                 this.viewModel.seekAudio((Float) action);
