@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -127,7 +128,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun buyAndRestoreLeavePremiumInactiveAndTheDailyLimitInForce() {
+    fun buyAndRestoreLeavePremiumInactiveTheDailyLimitInForceAndTheAdRewardAdds() {
         launch().use { scenario ->
             val vm = scenario.viewModel()
             compose.onNodeWithContentDescription("Go Premium").performClick()
@@ -147,6 +148,12 @@ class MainActivityTest {
             assertEquals(listOf(false, true, true), listOf("video", "audio", "image").map(vm::isDownloadAllowed))
             compose.onNodeWithContentDescription("Back").performClick()
             compose.onNodeWithText("Video 0 \u2022 Audio 50 \u2022 Images 100").assertExists()
+
+            // Watch Ad: the rewarded ad's reward adds the bonus.
+            compose.onNodeWithText("Watch Ad").performClick()
+            compose.onAllNodesWithText("Watch Ad").onLast().performClick()
+            waitFor { vm.limitState.value.videoRemaining == 3 }
+            compose.onNodeWithText("Video 3 \u2022 Audio 55 \u2022 Images 110").assertExists()
         }
     }
 }
