@@ -42,12 +42,12 @@ class MediaRepository(private val appContext: Context? = null) {
         }
     }
 
-    /** Deletes the rows whose downloaded file (a path, not a content URI) is gone. */
+    /** Deletes the gallery rows whose downloaded file (a path, not a content URI) is gone. */
     suspend fun removeMissingFiles() {
         val context = appContext ?: return
         val dao = DatabaseHolder(context).mediaDao
         dao.getAllMediaFlow().first()
-            .filter { !it.localUri.startsWith("content://") && !java.io.File(it.localUri).exists() }
+            .filter { it.showInGallery && !it.localUri.startsWith("content://") && !java.io.File(it.localUri).exists() }
             .forEach { dao.deleteMediaById(it.id) }
     }
 

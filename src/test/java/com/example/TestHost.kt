@@ -3,6 +3,7 @@ package com.example
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSessionService
 import com.example.data.AppDatabase
 import com.example.downloader.MusicPlayerService
@@ -23,6 +24,8 @@ fun resetDatabase() {
  * service created and handed to bindService, as the system does when MainViewModel connects to it.
  */
 fun hostDevice(app: Application): MusicPlayerService {
+    // A process has one Application; the view model factory kept from an earlier test holds its own.
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     ShadowEnvironment.addExternalDir("primary")
     val service = Robolectric.buildService(MusicPlayerService::class.java).create().get()
     shadowOf(app).setComponentNameAndServiceForBindService(
