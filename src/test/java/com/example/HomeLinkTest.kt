@@ -57,7 +57,10 @@ class HomeLinkTest {
             val link = Regex("\"url\":\"([^\"]+)\"").find(ex.requestBody.readBytes().decodeToString())?.groupValues?.get(1) ?: ""
             val name = link.substringAfterLast('/')
             val (code, body) = when {
+                ex.requestURI.path == "/download-info" -> 200 to """{"success":true,"downloadUrl":"$base/$name.mp4"}"""
                 ex.requestURI.path != "/resolve" -> 404 to "{}"
+                name == "later" -> 200 to """{"success":true,"title":"Clip later","platform":"Local","thumbnail":"","formats":[
+                    {"mediaType":"video","quality":"720p","sizeLabel":"Unknown","directUrl":"RESOLVE_LATER_video"}]}"""
                 name == "busy" -> 429 to "{}"
                 name == "secret" -> 403 to """{"detail":"This video is private"}"""
                 else -> 200 to """{"success":true,"title":"Clip $name","platform":"Local","thumbnail":"$base/$name.jpg","formats":[
@@ -107,6 +110,17 @@ class HomeLinkTest {
             waitFor { vm.recentSearches.value.map { it.url } == listOf("$base/watch/a") }
             compose.onNodeWithText("Clear all").performClick()
             waitFor { vm.recentSearches.value.isEmpty() }
+        }
+    }
+
+    @Test
+    fun previewResolvesADeferredStreamThroughTheBackendAndPlaysIt() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            search(scenario, "$base/watch/later")
+            compose.onNodeWithText("Preview").performClick()
+            var started: Intent? = null
+            waitFor { started = shadowOf(app).nextStartedActivity; started?.component?.className == "com.example.ui.VideoPlayerActivity" }
+            assertEquals("$base/later.mp4", started!!.getStringExtra("extra_video_uri"))
         }
     }
 
