@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -336,12 +337,12 @@ class MediaRepository(private val appContext: Context? = null) {
 
         if (isSpotify) {
             val media = withContext<ResolvedMedia?>(Dispatchers.IO) {
-                null
+                SpotifyLinkResolver(inputQuery, this@MediaRepository)
             } ?: return inputQuery
             
             val searchQuery = "${media.title} official audio"
             return withContext<String?>(Dispatchers.IO) {
-                null
+                searchYouTube(searchQuery)
             } ?: inputQuery
         }
 
@@ -356,16 +357,45 @@ class MediaRepository(private val appContext: Context? = null) {
 
             val searchQuery = "$cleanTitle official audio"
             return withContext<String?>(Dispatchers.IO) {
-                null
+                searchYouTube(searchQuery)
             } ?: inputQuery
         }
         // Anything not recognised as a music link is returned as given.
         return inputQuery
     }
 
+    /** The music page's title (og:title, else <title>) and image (og:image); (null, null) on failure. */
     private suspend fun fetchMusicLinkInfo(url: String): Pair<String?, String?> {
         return withContext(Dispatchers.IO) {
-            Pair(null, null)
+            try {
+                httpClient.newCall(Request.Builder().url(url).header("User-Agent", BROWSER_AGENT).build()).execute().use { response ->
+                    val html = response.body?.string()
+                    if (!response.isSuccessful || html == null) return@use Pair(null, null)
+                    val title = Regex("<meta[^>]*property=[\"']og:title[\"'][^>]*content=[\"']([^\"']+)[\"']").find(html)
+                        ?: Regex("<title>(.*?)</title>", RegexOption.DOT_MATCHES_ALL).find(html)
+                    val image = Regex("<meta[^>]*property=[\"']og:image[\"'][^>]*content=[\"']([^\"']+)[\"']").find(html)
+                    Pair(title?.groupValues?.get(1)?.trim()?.replace("&amp;", "&"), image?.groupValues?.get(1)?.replace("&amp;", "&"))
+                }
+            } catch (e: Exception) {
+                Log.w("GeminiRepository", "Music page lookup failed for $url: ${e.localizedMessage}")
+                Pair(null, null)
+            }
         }
     }
+
+    /** The watch link of the first video on YouTube's results page for [searchQuery], or null. */
+    private fun searchYouTube(searchQuery: String): String? = try {
+        val url = "https://www.youtube.com/results".toHttpUrl().newBuilder().addQueryParameter("search_query", searchQuery).build()
+        httpClient.newCall(Request.Builder().url(url).header("User-Agent", BROWSER_AGENT).build()).execute().use { response ->
+            val html = response.body?.string()
+            val videoId = if (response.isSuccessful && html != null) Regex("\"videoId\":\"([\\w-]{11})\"").find(html)?.groupValues?.get(1) else null
+            videoId?.let { "https://www.youtube.com/watch?v=$it" }
+        }
+    } catch (e: Exception) {
+        Log.w("GeminiRepository", "YouTube search failed for $searchQuery: ${e.localizedMessage}")
+        null
+    }
 }
+
+/** The desktop browser the music page and the search are requested as, as SpotifyLinkResolver does. */
+private const val BROWSER_AGENT = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"

@@ -261,11 +261,10 @@ class MediaResolveCoroutine(
                 // entry with an empty list.
                 if (fallbackFormats.isEmpty()) return null
 
-                // Substring tests in this order, so any URL containing "x.com" gets the Twitter
-                // title.
+                // Tested in this order; X is told by its host (x.com or a subdomain).
                 val finalMetaTitle = metaTitle ?: when {
                     originalUrl.contains("instagram.com") || originalUrl.contains("instagr.am") -> "Instagram Post Content"
-                    originalUrl.contains("twitter.com") || originalUrl.contains("x.com") -> "Twitter Video Content"
+                    originalUrl.contains("twitter.com") || detectPlatform(originalUrl) == MediaPlatform.TWITTER_X -> "Twitter Video Content"
                     originalUrl.contains("facebook.com") -> "Facebook Video Content"
                     else -> "$platformName Post"
                 }

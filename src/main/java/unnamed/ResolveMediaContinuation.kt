@@ -255,11 +255,12 @@ class ResolveMediaContinuation(
 
         // 2. Client-side Scraping / Mirror hotlinking fallback
         Log.d("GeminiRepository", "Falling back to client-side HTML OpenGraph scraping")
-        // Instagram is checked first. Only the URL used to fetch media is rewritten.
+        // Instagram is checked first; X is told by its host (x.com or a subdomain), so hosts such
+        // as dropbox.com keep their URL. Only the URL used to fetch media is rewritten.
         val cleanMediaUrl = when {
             url.contains("instagram.com") || url.contains("instagr.am") ->
                 url.replace("instagram.com", "ddinstagram.com").replace("instagr.am", "ddinstagram.com")
-            url.contains("twitter.com") || url.contains("x.com") ->
+            url.contains("twitter.com") || detectPlatform(url) == MediaPlatform.TWITTER_X ->
                 url.replace("twitter.com", "fxtwitter.com").replace("x.com", "fxtwitter.com")
             else -> url
         }

@@ -5,14 +5,18 @@ import com.example.downloader.PrivateMediaException
 import com.example.downloader.RateLimitException
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.net.UnknownHostException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -48,6 +52,30 @@ class LinkResolverTest {
         base = "http://127.0.0.2:${server.address.port}"
         MediaCache.media.clear()
         MediaCache.timestamps.clear()
+        // The public Cobalt mirrors that follow the local one are not reached from here.
+        standInNetwork(Class.forName("unnamed.ApiFactoriesKt").getDeclaredField("apiClient").apply { isAccessible = true }.get(null) as OkHttpClient)
+    }
+
+    private val requested = mutableListOf<String>()
+
+    /**
+     * The network's part for [client]: calls to hosts other than this machine fail as unknown, or,
+     * with [answerHere], are answered by the local server at the same path and query.
+     */
+    private fun standInNetwork(client: OkHttpClient, answerHere: Boolean = false) {
+        val network = Interceptor { chain ->
+            val url = chain.request().url
+            when {
+                url.host == "127.0.0.2" -> chain.proceed(chain.request())
+                !answerHere -> throw UnknownHostException(url.host)
+                else -> {
+                    requested.add(url.toString())
+                    val local = url.newBuilder().scheme("http").host("127.0.0.2").port(server.address.port).build()
+                    chain.proceed(chain.request().newBuilder().url(local).build()).newBuilder().request(chain.request()).build()
+                }
+            }
+        }
+        OkHttpClient::class.java.getDeclaredField("interceptors").apply { isAccessible = true }.set(client, listOf(network))
     }
 
     @After
@@ -139,5 +167,34 @@ class LinkResolverTest {
         routes["POST /api/json"] = 200 to """{"status":"tunnel","url":"$base/tunnel/2160.mp4"}"""
         assertEquals("$base/tunnel/2160.mp4", repository.resolveCobaltUrl("$base/watch", "2160", "video", "$base/"))
         assertTrue(bodies["POST /api/json"]!!.contains("\"youtubeVideoCodec\":\"vp9\""))
+    }
+
+    @Test
+    fun musicLinksDownloadTheirAudioThroughTheFirstYouTubeResult() = runBlocking {
+        val repository = MediaRepository()
+        standInNetwork(repository.httpClient, answerHere = true)
+        routes["GET /track/abc"] = 200 to "<html></html>"
+        routes["GET /embed/track/abc"] = 200 to """<meta property="og:title" content="Song &amp; Dance">"""
+        routes["GET /results"] = 200 to """<script>var ytInitialData = {"contents":[{"videoId":"abcdefghij1"},{"videoId":"abcdefghij2"}]}</script>"""
+        routes["GET /us/album/untitled"] = 200 to "<html><title></title></html>"
+        routes["POST /"] = 200 to """{"status":"tunnel","url":"$base/song.mp3"}"""
+
+        assertEquals("$base/song.mp3", repository.resolveCobaltUrl("https://open.spotify.com/track/abc", "audio", "audio", "$base/"))
+        assertEquals("https://www.youtube.com/watch?v=abcdefghij1", JSONObject(bodies["POST /"]!!).getString("url"))
+        assertTrue(requested.contains("https://www.youtube.com/results?search_query=Song%20%26%20Dance%20official%20audio"))
+
+        // A music page with no title is not searched: its own link goes to Cobalt.
+        repository.resolveCobaltUrl("https://music.apple.com/us/album/untitled", "audio", "audio", "$base/")
+        assertEquals("https://music.apple.com/us/album/untitled", JSONObject(bodies["POST /"]!!).getString("url"))
+        assertEquals(1, hits["GET /results"])
+    }
+
+    @Test
+    fun aLinkThatOnlyContainsXComIsScrapedAtItsOwnUrl() {
+        routes["GET /dropbox.com/page.html"] = 200 to
+            """<meta property="og:title" content="Box page"><meta property="og:video" content="$base/box.mp4">"""
+        val media = resolve("$base/dropbox.com/page.html")
+        assertEquals("Box page", media.title)
+        assertEquals("$base/box.mp4", media.formats.first().directUrl)
     }
 }

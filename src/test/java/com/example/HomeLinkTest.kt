@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.Lifecycle
@@ -117,7 +118,7 @@ class HomeLinkTest {
     fun previewResolvesADeferredStreamThroughTheBackendAndPlaysIt() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             search(scenario, "$base/watch/later")
-            compose.onNodeWithText("Preview").performClick()
+            compose.onNodeWithText("Preview").performScrollTo().performClick()
             var started: Intent? = null
             waitFor { started = shadowOf(app).nextStartedActivity; started?.component?.className == "com.example.ui.VideoPlayerActivity" }
             assertEquals("$base/later.mp4", started!!.getStringExtra("extra_video_uri"))
@@ -184,6 +185,26 @@ class HomeLinkTest {
             val row = runBlocking { store.queueDao.getAllQueueItemsFlow().first() }.single()
             assertEquals(listOf("$base/watch/f", "Clip f", "video", "720p"), listOf(row.url, row.title, row.mediaType, row.quality))
             waitFor { vm.recentSearches.value.map { it.url } == listOf("$base/watch/f") }
+        }
+    }
+
+    @Test
+    fun aChosenPlatformLabelsTheFieldAndOffersItsCopiedLink() {
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("link", "https://x.com/user/status/g"))
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            for (text in listOf("All", "Video", "Music", "Art", "YouTube", "Pinterest")) compose.onNodeWithText(text).assertExists()
+            compose.onNodeWithText("Social").performClick()
+            compose.onNodeWithText("YouTube").assertDoesNotExist()
+            compose.onNodeWithText("X (Twitter)").performScrollTo().performClick()
+            compose.onNodeWithText("Paste a X (Twitter) link").assertExists()
+
+            compose.onNodeWithText("Use copied link: https://x.com/user/status/g").performClick()
+            waitFor { scenario.viewModel().searchState.value is SearchState.Success }
+            compose.onNodeWithText("Clip g").assertExists()
+
+            // Tapping the chosen platform again goes back to no platform.
+            compose.onNodeWithText("X (Twitter)").performScrollTo().performClick()
+            compose.onNodeWithText("Paste a video, audio or image link").assertExists()
         }
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -15,6 +17,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.preferences.core.edit
@@ -71,7 +74,8 @@ class MainActivityTest {
         launch().use { scenario ->
             compose.onNodeWithText("Home").assertIsSelected()
             for (text in listOf("Downloads", "Status", "Settings", "Paste a video, audio or image link", "Paste", "Search",
-                    "Video 30 \u2022 Audio 50 \u2022 Images 100", "Start Batch")) compose.onNodeWithText(text).assertExists()
+                    "Video 30 \u2022 Audio 50 \u2022 Images 100")) compose.onNodeWithText(text).assertExists()
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Start Batch"))
             compose.onNodeWithContentDescription("Go Premium").assertExists()
             assertEquals(AppLanguage.ENGLISH, scenario.viewModel().appLanguage.value)
             compose.onNodeWithText("Settings").performClick()
@@ -135,11 +139,11 @@ class MainActivityTest {
             for (plan in listOf("\ud83d\udcf1 Monthly", "\ud83d\udc51 Yearly", "\ud83d\udc8e Lifetime")) compose.onNodeWithText(plan).assertExists()
             compose.onNodeWithText("Subscribe Monthly").performScrollTo().performClick()
             waitFor { vm.purchaseState.value is PurchaseState.Failed }
-            compose.onNodeWithText("Failed(message=Purchases are not available in this build)").assertExists()
+            compose.onNodeWithText("Purchases are not available in this build").assertExists()
             compose.onNodeWithText("OK").performScrollTo().performClick()
             compose.onNodeWithText("Restore Purchases").performScrollTo().performClick()
             waitFor { vm.purchaseState.value is PurchaseState.Failed }
-            compose.onNodeWithText("Failed(message=No purchases to restore)").assertExists()
+            compose.onNodeWithText("No purchases to restore").assertExists()
             waitFor { vm.premiumState.value == DefaultPremiumState.Free }
             compose.onNodeWithText("Free plan").assertExists()
 
