@@ -86,11 +86,8 @@ fun StatusScreen(viewModel: StatusViewModel) {
     var previewStatus by remember { mutableStateOf<WhatsAppStatus?>(null) }
     val selected = remember { mutableStateListOf<WhatsAppStatus>() }
 
-    // The access state is re-read before each scan, as after a folder grant: the user may have
-    // granted access in the system's settings meanwhile.
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.repository.refreshStatus(); viewModel.autoRefresh() }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.autoRefresh() }
     val accessLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        viewModel.repository.refreshStatus()
         viewModel.autoRefresh()
     }
     val folderLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->

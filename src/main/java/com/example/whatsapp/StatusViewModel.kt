@@ -101,9 +101,11 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
 
     /**
      * A scan runs only if at least one access route is available: storage permission, a WhatsApp
-     * folder grant or a WhatsApp Business folder grant.
+     * folder grant or a WhatsApp Business folder grant. The access state is re-read first, as after
+     * a folder grant: the user may have granted access in the system's settings meanwhile.
      */
     fun autoRefresh() {
+        repository.refreshStatus()
         if (repository.storageHelper.hasStoragePermission() ||
             repository.storageHelper.hasWaAccess() ||
             repository.storageHelper.hasWabAccess()
