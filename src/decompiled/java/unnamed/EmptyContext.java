@@ -28,7 +28,7 @@ public final class EmptyContext implements FloatContextElement {
 
     @Override
     public final ExecutionContext plus(ExecutionContext context) {
-        // The passed context goes first and this element second.
-        return ContextElementDefaults.plus(context, this);
+        // This element goes first and the passed context second.
+        return ContextElementDefaults.plus(this, context);
     }
 }
