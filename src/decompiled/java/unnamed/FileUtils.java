@@ -19,7 +19,8 @@ public abstract class FileUtils extends CollectionUtils {
 
     public static String getNameWithoutExtension(File file) {
         String name = file.getName();
-        return StringMatchers.substringAfterLast(name, '.', "");
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? name : name.substring(0, dot);
     }
 
     /**
