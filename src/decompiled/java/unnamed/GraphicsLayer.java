@@ -319,6 +319,7 @@ public final class GraphicsLayer {
         // Captured before drawing, so the parent that was set before recording is the one released
         // afterwards.
         scope.previousParent = parentLayer;
+        scope.parent = null;
 
         // Сохраняем текущие детей для восстановления позже
         MutableScatterSet currentChildren = (MutableScatterSet) scope.children;
