@@ -91,14 +91,14 @@ class InteractionIndicator(
         if (previousInteraction != newInteraction) {
             if (newInteraction != null) {
                 val config = configProvider()
-                // The target comes from the event just handled, so a stop or exit that exposes an
-                // older entry gets 0f.
-                if (interaction is HoverEnterInteraction) {
+                // The target comes from the latest active interaction, so a stop or exit that
+                // exposes an older entry uses that entry's alpha.
+                if (newInteraction is HoverEnterInteraction) {
                     targetAlpha = config.hoveredAlpha
                 } else {
                     targetAlpha =
-                        if (interaction is FocusInteraction) config.focusedAlpha else
-                            if (interaction is DragStartInteraction) config.draggedAlpha
+                        if (newInteraction is FocusInteraction) config.focusedAlpha else
+                            if (newInteraction is DragStartInteraction) config.draggedAlpha
                             else 0.0f
                 }
                 val animSpec = if (newInteraction is HoverEnterInteraction) {
