@@ -300,7 +300,7 @@ public final class LongSparseMap implements Cloneable {
          buffer.append(this.keyAt(i));
          buffer.append('=');
          final Object value = this.valueAt(i);
-         if (value != buffer) {
+         if (value != this) {
             buffer.append(value);
          } else {
             buffer.append("(this Map)");
