@@ -1644,8 +1644,9 @@ public abstract class MediaScreensKt {
         } else {
             KeyState jx = androidx.compose.foundation.layout.c.d(
                     androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), 64.0F);
+            boolean minimizeChanged = composer.changedInstance(onMinimizeClick);
             Object clickAction = composer.rememberedValue();
-            if (clickAction == ComposerConstants.EMPTY) {
+            if (minimizeChanged || clickAction == ComposerConstants.EMPTY) {
                 clickAction = new ClickAction(3, onMinimizeClick);
                 composer.updateRememberedValue(clickAction);
             }
@@ -2171,7 +2172,7 @@ public abstract class MediaScreensKt {
                     | composer.changed(startHour) | composer.changed(endHour) | composer.changed(defaultQuality)
                     | composer.changed(parallelBatchLimit) | composer.changed(developerMode)
                     | composer.changed(backendServerUrl) | composer.changed(cobaltServerUrl)
-                    | composer.changedInstance(linkOpener);
+                    | composer.changedInstance(linkOpener) | composer.changedInstance(onOpenDrawer);
             Object listContent = composer.rememberedValue();
             if (invalid || listContent == empty) {
                 listContent = new SettingsListContent(strings, darkMode, viewModel, language, wifiOnly, preferAudioOnly,
