@@ -507,7 +507,7 @@ public abstract class StatusComposables {
                     }
                 }
                 final gc labelSelector = new gc(20);
-                optionsSlot = nc0.E0((Iterable) nc0.M0(uniqueAccounts, new oc(labelSelector, 4)), allOption);
+                optionsSlot = nc0.E0((Iterable) allOption, (Collection) nc0.M0(uniqueAccounts, new oc(labelSelector, 4)));
                 composer.m(optionsSlot);
             }
             final List accountOptions = (List) optionsSlot;
@@ -522,9 +522,9 @@ public abstract class StatusComposables {
                 countSlot = nc0.Q0(nc0.T0(accountIds)).size();
                 composer.m(countSlot);
             }
-            // With a count of 0 or 1 the chips are not drawn, and accountFilter keeps whatever
-            // value it already holds.
-            if (((Number) countSlot).intValue() > 1) {
+            // With a count of 0 or 1 the chips are drawn only while another account than "all"
+            // is still chosen, so that choice can be reset.
+            if (((Number) countSlot).intValue() > 1 || !uj2.r((String) accountFilter.getValue(), "all")) {
                 composer.K(1961206533);
                 final hp chipSpacing = new hp(8.0f, true, jp.INSTANCE);
                 final uh4 chipPadding = androidx.compose.foundation.layout.a.b(12.0f);
