@@ -30,8 +30,9 @@ public abstract class ThemeColors {
             try {
                 // Trims the text and adds a missing "#", so "FA3E25" and " #FA3E25" parse alike.
                 String trimmed = StringMatchers.trim(brandColor).toString();
-                accent = CommonUtils.colorFromArgb(Color.parseColor(
-                    !StringMatchKt.startsWith(trimmed, "#", false) ? "#".concat(trimmed) : trimmed));
+                String withHash = !StringMatchKt.startsWith(trimmed, "#", false) ? "#".concat(trimmed) : trimmed;
+                isBrand = StringMatchKt.equalsIgnoreCase(withHash, "#FA3E25");
+                accent = CommonUtils.colorFromArgb(Color.parseColor(withHash));
             } catch (Exception e) {
                 // Input that cannot be parsed falls back to the same base value the brand branch
                 // uses.
