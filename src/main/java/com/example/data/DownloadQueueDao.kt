@@ -2,6 +2,7 @@ package com.example.data
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
@@ -19,7 +20,7 @@ interface DownloadQueueDao {
     @Query("SELECT * FROM download_queue WHERE id = :id")
     suspend fun getQueueItemById(id: String): DownloadQueueItem?
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertOrUpdate(item: DownloadQueueItem)
 
     @Query("DELETE FROM download_queue WHERE id = :id")
