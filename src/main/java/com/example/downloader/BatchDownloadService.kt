@@ -317,11 +317,12 @@ class BatchDownloadService : Service() {
 
             val lowerName = mediaFile.name.lowercase()
             // Only video is re-encoded, and only when the transcoder reports it is available and
-            // the file name or download URL matches one of these patterns.
+            // the file name, its container header or download URL matches one of these patterns.
             val shouldTranscode = mediaType == "video" && VideoTranscoder.isAvailable() && (
                 lowerName.endsWith(".webm") ||
                 lowerName.endsWith(".mkv") ||
                 lowerName.endsWith(".avi") ||
+                isMatroskaContainer(mediaFile) ||
                 downloadUrl.contains("cobalt") ||
                 downloadUrl.contains("co.wuk.sh")
             )
@@ -425,6 +426,14 @@ class BatchDownloadService : Service() {
             body.close()
             activeResponse.close()
         }
+    }
+
+    // WebM and MKV files both begin with the EBML header bytes 1A 45 DF A3.
+    private fun isMatroskaContainer(file: File): Boolean {
+        val header = ByteArray(4)
+        val read = try { file.inputStream().use { it.read(header) } } catch (e: Exception) { -1 }
+        return read == 4 && header[0] == 0x1A.toByte() && header[1] == 0x45.toByte() &&
+            header[2] == 0xDF.toByte() && header[3] == 0xA3.toByte()
     }
 
     fun showProgressNotification(progress: Int, title: String, text: String) {
