@@ -92,6 +92,8 @@ class MainViewModel @Inject constructor(
 
     private var lastProcessedClipboardUrl: String? = null
     private var mediaController: MediaController? = null
+    private var isControllerConnecting = false
+    private var isCleared = false
     private var progressJob: Job? = null
 
     internal val repository = DatabaseHolder(application)
@@ -305,19 +307,26 @@ class MainViewModel @Inject constructor(
      * completes see null. playAudio logs and returns in that case.
      */
     private fun initializeMediaController(context: Context) {
-        if (mediaController != null) return
+        if (mediaController != null || isControllerConnecting) return
+        isControllerConnecting = true
         val sessionToken = SessionToken(context, ComponentName(context, MusicPlayerService::class.java))
         val controllerFuture = MediaController.Builder(context, sessionToken).buildAsync()
         // The direct executor runs this on whatever thread completes the future.
         controllerFuture.addListener({
             try {
                 val controller = controllerFuture.get()
+                if (isCleared) {
+                    controller.release()
+                    return@addListener
+                }
                 mediaController = controller
                 _shuffleEnabled.value = controller.shuffleModeEnabled
                 _repeatMode.value = controller.repeatMode
                 controller.addListener(PlaybackListener(this, controller))
             } catch (e: Exception) {
                 Log.e("MainViewModel", "Failed to connect to MediaSession", e)
+            } finally {
+                isControllerConnecting = false
             }
         }, { runnable -> runnable.run() })
     }
@@ -352,6 +361,7 @@ class MainViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
+        isCleared = true
         stopProgressUpdates()
         mediaController?.release()
         mediaController = null
@@ -961,6 +971,7 @@ class MainViewModel @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
 
         // Keep the history entry when it is still shown there
