@@ -32,6 +32,7 @@ public final class VideoPlayerActivity extends ComponentActivity {
 
    public ExoPlayer player;
    public PlayerView playerView;
+   private boolean playOnResume;
 
    static {
       DEFAULT_FLAG = 0;
@@ -143,6 +144,13 @@ public final class VideoPlayerActivity extends ComponentActivity {
    @Override
    public final void onResume() {
       super.onResume();
+      if (this.playOnResume) {
+         this.playOnResume = false;
+         Player stoppedPlayer = this.player;
+         if (stoppedPlayer != null) {
+            stoppedPlayer.play();
+         }
+      }
       PlayerView currentView = this.playerView;
       if (currentView != null) {
          currentView.onResume();
@@ -163,6 +171,12 @@ public final class VideoPlayerActivity extends ComponentActivity {
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
+         }
+      } else if (!this.isInPictureInPictureMode()) {
+         Player currentPlayer = this.player;
+         if (currentPlayer != null && currentPlayer.getPlayWhenReady()) {
+            currentPlayer.pause();
+            this.playOnResume = true;
          }
       }
    }

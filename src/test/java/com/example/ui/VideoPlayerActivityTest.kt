@@ -7,6 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,17 @@ class VideoPlayerActivityTest {
                 assertEquals("My clip", item.mediaMetadata.title.toString())
                 assertEquals(activity.player, activity.playerView.player)
             }
+        }
+    }
+
+    @Test
+    fun pausesWhileHiddenAndPlaysAgainOnReturn() {
+        val intent = intent().putExtra("extra_video_uri", File.createTempFile("clip", ".mp4").path)
+        ActivityScenario.launch<VideoPlayerActivity>(intent).use { scenario ->
+            scenario.moveToState(Lifecycle.State.CREATED)
+            scenario.onActivity { assertFalse(it.player!!.playWhenReady) }
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            scenario.onActivity { assertTrue(it.player!!.playWhenReady) }
         }
     }
 
