@@ -52,8 +52,8 @@ class ContentLengthFetcher(private val urlStr: String) {
                     val contentRange = response.header("Content-Range") // 例如 "bytes 0-1/54321"
                     if (contentRange != null) {
                         val totalSizeStr = contentRange.substringAfterLast("/")
-                        // A "*" total means unknown and fails to parse, so the code falls through
-                        // to Content-Length.
+                        // A "*" total means unknown and fails to parse; the partial body's own
+                        // Content-Length below is no total either, so the size stays unknown.
                         val totalSize = totalSizeStr.toLongOrNull()
                         if (totalSize != null && totalSize > 0) {
                             return totalSize
@@ -63,7 +63,7 @@ class ContentLengthFetcher(private val urlStr: String) {
                     // A server that ignores Range answers with the whole body, so its
                     // Content-Length is the total.
                     val contentLength = response.header("Content-Length")?.toLongOrNull()
-                    if (contentLength != null && contentLength > 0) {
+                    if (response.code != 206 && contentLength != null && contentLength > 0) {
                         return contentLength
                     }
                 }
