@@ -53,8 +53,13 @@ suspend fun exportFileToGallery(context: Context, localUri: String, mediaType: S
             val contentResolver = context.contentResolver
             val targetUri = contentResolver.insert(collectionUri, contentValues)
             if (targetUri != null) {
-                contentResolver.openOutputStream(targetUri)?.use { output ->
-                    openInput()?.use { input -> input.copyTo(output) }
+                try {
+                    contentResolver.openOutputStream(targetUri)?.use { output ->
+                        openInput()?.use { input -> input.copyTo(output) }
+                    }
+                } catch (e: Exception) {
+                    contentResolver.delete(targetUri, null, null)
+                    throw e
                 }
                 contentValues.clear()
                 contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
