@@ -4,6 +4,7 @@ import android.util.Log
 import com.example.data.CobaltApiService
 import com.example.data.MediaFormat
 import com.example.data.ResolvedMedia
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -246,6 +247,8 @@ class ResolveMediaContinuation(
                         }
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Network, HTTP and JSON failures all end here, so one failing mirror never stops
                 // the others from being tried.
