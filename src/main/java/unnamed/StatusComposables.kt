@@ -148,7 +148,7 @@ fun StatusScreen(viewModel: StatusViewModel) {
         // Distinct accounts by label after "All"; the first status of an account names it.
         val accounts = listOf("all" to "All") +
             statuses.map { it.accountId to it.accountLabel }.distinctBy { it.first }.sortedBy { it.second }
-        if (accounts.size > 2) {
+        if (accounts.size > 2 || accountFilter != "all") {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((id, label) in accounts) {
                     FilterChip(selected = accountFilter == id, onClick = { accountFilter = id }, label = { Text(label) })

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
@@ -47,6 +48,25 @@ class StatusScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("IMG-1.jpg").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("DIAGNOSTICS").performClick()
         compose.onNodeWithText("Statuses found: 1 (1 images, 0 videos)").assertExists()
+    }
+
+    @Test
+    fun aChosenAccountThatIsGoneAfterARescanCanStillBeSetBackToAll() {
+        val whatsApp = File(root, "Android/media/com.whatsapp/WhatsApp")
+        whatsApp.resolve("Media/.Statuses").apply { mkdirs() }.resolve("IMG-1.jpg").writeText("image")
+        val second = whatsApp.resolve("accounts/2").apply { resolve("Media/.Statuses").mkdirs() }
+        second.resolve("Media/.Statuses/IMG-2.jpg").writeText("image")
+        val vm = StatusViewModel(app)
+        compose.setContent { StatusScreen(vm) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("WhatsApp Dual 2").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("WhatsApp Dual 2").performClick()
+
+        // The second account's statuses are gone at the next scan, while its chip is still chosen.
+        second.deleteRecursively()
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("WhatsApp Dual 2").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("All").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("IMG-1.jpg").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
