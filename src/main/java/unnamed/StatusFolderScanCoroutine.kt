@@ -69,7 +69,7 @@ internal class StatusFolderScanCoroutine(
 
                 // Every root is paired with every folder name, and each pair that can be listed is
                 // added, so one root may yield several status folders.
-                for (rootPath in possibleRoots) {
+                for (rootPath in possibleRoots.distinct()) {
                     for (sfName in statusFolderNames) {
                         // Avoids a double slash when a root ID already ends with '/'.
                         val possibleStatusPath = if (rootPath.endsWith("/")) "$rootPath$sfName" else "$rootPath/$sfName"
