@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 class StatusRepository(
     val context: Context,
@@ -49,11 +50,13 @@ class StatusRepository(
     fun log(message: String) {
         // Copy and reassign instead of mutating: StateFlow emits only when the new value is
         // unequal to the old one, so an in-place change would reach no collector.
-        val currentLogs = logsState.value.toMutableList()
         val timestamp =
             SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
-        currentLogs.add("[$timestamp] $message")
-        logsState.value = currentLogs
+        logsState.update { current ->
+            val currentLogs = current.toMutableList()
+            currentLogs.add("[$timestamp] $message")
+            currentLogs
+        }
         Log.d(tag, message)
     }
 
@@ -102,7 +105,7 @@ class StatusRepository(
         val diagnosticsState = stateBox.state as MutableStateFlow<DiagnosticsInfo>
         // copy() keeps every field not listed here; a missing persisted URI is stored as the text
         // "None".
-        diagnosticsState.value = diagnosticsState.value.copy(
+        diagnosticsState.update { it.copy(
             isWhatsAppInstalled = isWaInstalled,
             isWhatsAppBusinessInstalled = isWabInstalled,
             hasStoragePermission = hasOldPerms,
@@ -111,6 +114,6 @@ class StatusRepository(
             hasWabPermission = hasWabPerm,
             waPersistedUri = storageHelper.getWaStatusUri()?.toString() ?: "None",
             wabPersistedUri = storageHelper.getWabStatusUri()?.toString() ?: "None"
-        )
+        ) }
     }
 }
