@@ -83,15 +83,23 @@ class StatusSaveCoroutine(
                 // A null insert leaves savedUri null, so the save reports false and nothing is
                 // copied.
                 if (targetUri != null) {
-                    contentResolver.openOutputStream(targetUri)?.use { output ->
-                        contentResolver.openInputStream(sourceUri)?.use { input -> input.copyTo(output) }
+                    var copied = false
+                    try {
+                        copied = contentResolver.openOutputStream(targetUri)?.use { output ->
+                            contentResolver.openInputStream(sourceUri)?.use { input -> input.copyTo(output) }
+                        } != null
+                    } finally {
+                        // An entry that received no complete copy is removed rather than kept.
+                        if (!copied) contentResolver.delete(targetUri, null, null)
                     }
-                    // Runs only after both use blocks have closed their streams, so the flag is
-                    // cleared after writing ends.
-                    contentValues.clear()
-                    contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
-                    contentResolver.update(targetUri, contentValues, null, null)
-                    savedUri = targetUri
+                    if (copied) {
+                        // Runs only after both use blocks have closed their streams, so the flag is
+                        // cleared after writing ends.
+                        contentValues.clear()
+                        contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
+                        contentResolver.update(targetUri, contentValues, null, null)
+                        savedUri = targetUri
+                    }
                 }
             } else {
                 val directoryPath = when {
