@@ -24,7 +24,16 @@ class StatusSaveManager(val context: Context, val database: DatabaseHolder, val 
 
     /** The source file's size, as the downloads list shows it. */
     fun getDisplayPath(uri: Uri): String {
-        val size = context.contentResolver.openInputStream(uri)?.use { it.available().toLong() } ?: 0L
+        val size = context.contentResolver.openInputStream(uri)?.use { input ->
+            val buffer = ByteArray(8192)
+            var total = 0L
+            var read = input.read(buffer)
+            while (read != -1) {
+                total += read
+                read = input.read(buffer)
+            }
+            total
+        } ?: 0L
         return String.format(Locale.US, "%.2f MB", size / (1024f * 1024f))
     }
 }
