@@ -156,7 +156,7 @@ public final class ZoomImageView extends ImageView {
         gestureDetector.onTouchEvent(event);
         PointF touchPoint = new PointF(event.getX(), event.getY());
 
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastPoint.set(touchPoint);
                 startPoint.set(lastPoint);
