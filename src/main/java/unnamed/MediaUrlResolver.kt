@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -86,6 +87,8 @@ class MediaUrlResolver(
                 } else {
                     Log.e("GeminiRepository", "Cobalt HTTP Error on final resolve: ${response.code()} ${response.errorBody()?.string()}")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e("GeminiRepository", "Failed to resolve quality $quality on mirror $cleanUrl", e)
             }
