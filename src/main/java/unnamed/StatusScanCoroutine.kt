@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class StatusScanCoroutine(private val repo: StatusRepository) {
@@ -280,7 +281,7 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
 
         @Suppress("UNCHECKED_CAST")
         val diagnostics = repo.stateBox.state as MutableStateFlow<DiagnosticsInfo>
-        diagnostics.value = diagnostics.value.copy(
+        diagnostics.update { it.copy(
             checkedStorageLocations = detectedSources,
             scannedFolders = scannedSources,
             statusCountFound = allStatuses.size,
@@ -296,7 +297,7 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
             lastScanTime = scanTimestamp,
             scanErrors = scanErrors,
             persistedUriPermissions = permissionsSnapshot
-        )
+        ) }
 
         return allStatuses.size
     }
