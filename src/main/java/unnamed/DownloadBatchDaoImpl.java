@@ -15,18 +15,18 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class DownloadBatchDaoImpl implements DownloadBatchDao {
     public final RoomDatabase database;
-    public final v71 converter;
+    public final EntityInserter insertAdapter;
 
     public DownloadBatchDaoImpl(AppDatabase_Impl appDatabase_Impl) {
         // Acts as a null check, so a null database fails at construction rather than on first use.
         appDatabase_Impl.getClass();
         this.database = appDatabase_Impl;
-        this.converter = new v71(0);
+        this.insertAdapter = new EntityInserter(0);
     }
 
     @Override
     public final Object insertBatch(DownloadBatch batch, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, connection -> this.converter.insertAndReturnId(connection, batch), continuation);
+        return DBUtil.performSuspending(this.database, false, true, connection -> this.insertAdapter.insertAndReturnId(connection, batch), continuation);
     }
 
     @Override

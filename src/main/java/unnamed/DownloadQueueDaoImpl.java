@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class DownloadQueueDaoImpl implements DownloadQueueDao {
     public final RoomDatabase database;
-    public final v71 converter;
+    public final EntityInserter insertAdapter;
 
     public DownloadQueueDaoImpl(AppDatabase_Impl appDatabase_Impl) {
         appDatabase_Impl.getClass();
         this.database = appDatabase_Impl;
-        this.converter = new v71(1);
+        this.insertAdapter = new EntityInserter(1);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DownloadQueueDaoImpl implements DownloadQueueDao {
     @Override
     public final Object insertOrUpdate(DownloadQueueItem item, Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, connection -> {
-            this.converter.insert(connection, item);
+            this.insertAdapter.insert(connection, item);
             return Unit.INSTANCE;
         }, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

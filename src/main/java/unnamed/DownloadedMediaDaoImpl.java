@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class DownloadedMediaDaoImpl implements DownloadedMediaDao {
     public final RoomDatabase database;
-    public final v71 converter;
+    public final EntityInserter insertAdapter;
 
     public DownloadedMediaDaoImpl(AppDatabase_Impl appDatabase_Impl) {
         appDatabase_Impl.getClass();
         this.database = appDatabase_Impl;
-        this.converter = new v71(2);
+        this.insertAdapter = new EntityInserter(2);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class DownloadedMediaDaoImpl implements DownloadedMediaDao {
 
     @Override
     public final Object insertMedia(DownloadedMedia media, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, connection -> this.converter.insertAndReturnId(connection, media), continuation);
+        return DBUtil.performSuspending(this.database, false, true, connection -> this.insertAdapter.insertAndReturnId(connection, media), continuation);
     }
 
     @Override

@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class RecentSearchDaoImpl implements RecentSearchDao {
     public final RoomDatabase database;
-    public final v71 converter;
+    public final EntityInserter insertAdapter;
 
     public RecentSearchDaoImpl(AppDatabase_Impl appDatabase_Impl) {
         appDatabase_Impl.getClass();
         this.database = appDatabase_Impl;
-        this.converter = new v71(3);
+        this.insertAdapter = new EntityInserter(3);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
     @Override
     public final Object insertSearch(RecentSearch search, Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, connection -> {
-            this.converter.insert(connection, search);
+            this.insertAdapter.insert(connection, search);
             return Unit.INSTANCE;
         }, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class WhatsAppStatusDaoImpl implements WhatsAppStatusDao {
     public final RoomDatabase database;
-    public final v71 converter;
+    public final EntityInserter insertAdapter;
     public final EntityDeleteOrUpdateAdapter<Object> updater;
 
     public WhatsAppStatusDaoImpl(AppDatabase_Impl appDatabase_Impl) {
         appDatabase_Impl.getClass();
         this.database = appDatabase_Impl;
-        this.converter = new v71(4);
+        this.insertAdapter = new EntityInserter(4);
         this.updater = new EntityDeleteOrUpdateAdapter<Object>() {
             @Override
             protected String createQuery() {
@@ -35,7 +35,7 @@ public final class WhatsAppStatusDaoImpl implements WhatsAppStatusDao {
 
             @Override
             protected void bind(SQLiteStatement statement, Object status) {
-                converter.bind(statement, status);
+                insertAdapter.bind(statement, status);
                 statement.bindText(12, ((WhatsAppStatus) status).getId());
             }
         };
@@ -49,7 +49,7 @@ public final class WhatsAppStatusDaoImpl implements WhatsAppStatusDao {
     @Override
     public final Object insertStatuses(List statuses, Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, connection -> {
-            this.converter.insert(connection, (Iterable<?>) statuses);
+            this.insertAdapter.insert(connection, (Iterable<?>) statuses);
             return Unit.INSTANCE;
         }, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -9,11 +9,11 @@ import com.example.data.WhatsAppStatus;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-public final class v71 extends EntityInsertAdapter<Object> {
+public final class EntityInserter extends EntityInsertAdapter<Object> {
 
     public final int kind;
 
-    public v71(final int kind) {
+    public EntityInserter(final int kind) {
         super();
         this.kind = kind;
     }
