@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Timing comes only from the millis and seconds properties.
+ * Timing comes only from the durationMillis and delayMillis properties; both are milliseconds.
  */
 public interface TimedInterval<in V : VectorValue> : IntervalBase<V> {
 
-    public val millis: Int
-    public val seconds: Int
+    public val durationMillis: Int
+    public val delayMillis: Int
 
     public override fun duration(from: V, time: V, to: V): Long =
-        (seconds + millis) * 1_000_000L
+        (delayMillis + durationMillis) * 1_000_000L
 }
