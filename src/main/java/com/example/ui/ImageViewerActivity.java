@@ -7,7 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -113,7 +115,7 @@ public final class ImageViewerActivity extends ComponentActivity {
             // An exception while resolving the URI or queuing the request is logged and shown as a
             // short toast, and the viewer stays open.
             Log.e("ImageViewerActivity", "Failed to load image: " + uri, e);
-            Toast.makeText(this, "Cannot open image", 0).show();
+            Toast.makeText(this, "Cannot open image", Toast.LENGTH_SHORT).show();
             return;
          }
       }
@@ -123,8 +125,7 @@ public final class ImageViewerActivity extends ComponentActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // FLAG_KEEP_SCREEN_ON
-      this.getWindow().addFlags(128);
+      this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       // The list extra wins. extra_image_uri is read only when the list is missing or empty, and
       // with neither the activity closes.
       ArrayList<String> uris = this.getIntent().getStringArrayListExtra("extra_all_uris");
@@ -145,48 +146,46 @@ public final class ImageViewerActivity extends ComponentActivity {
       }
 
       FrameLayout root = new FrameLayout(this);
-      // -16777216 is opaque black (0xFF000000).
-      root.setBackgroundColor(-16777216);
+      root.setBackgroundColor(Color.BLACK);
       ZoomImageView zoomView = new ZoomImageView(this);
-      zoomView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-      zoomView.setBackgroundColor(-16777216);
+      zoomView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+      zoomView.setBackgroundColor(Color.BLACK);
       zoomView.setOnSwipeLeft(new SwipeAction(this, 0));
       zoomView.setOnSwipeRight(new SwipeAction(this, 1));
       this.imageView = zoomView;
       root.addView(zoomView);
       LinearLayout topBar = new LinearLayout(this);
-      // Orientation 0 is HORIZONTAL, and gravity 16 is CENTER_VERTICAL.
-      topBar.setOrientation(0);
-      topBar.setGravity(16);
+      topBar.setOrientation(LinearLayout.HORIZONTAL);
+      topBar.setGravity(Gravity.CENTER_VERTICAL);
       topBar.setPadding(this.dpToPx(8), this.dpToPx(40), this.dpToPx(8), this.dpToPx(8));
       // Alpha 160 of 255 gives about 63% opaque black, the same shade used behind the round arrow
       // buttons.
       topBar.setBackgroundColor(Color.argb(160, 0, 0, 0));
-      topBar.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+      topBar.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       ImageButton closeBtn = new ImageButton(this);
       closeBtn.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
       closeBtn.setBackground(null);
-      closeBtn.setColorFilter(-1);
+      closeBtn.setColorFilter(Color.WHITE);
       closeBtn.setPadding(this.dpToPx(8), this.dpToPx(8), this.dpToPx(8), this.dpToPx(8));
       closeBtn.setLayoutParams(new LinearLayout.LayoutParams(this.dpToPx(48), this.dpToPx(48)));
       closeBtn.setOnClickListener(new ViewerButtonClick(this, 0));
       TextView titleText = new TextView(this);
       titleText.setText(title);
       titleText.setTextSize(15.0F);
-      titleText.setTextColor(-1);
+      titleText.setTextColor(Color.WHITE);
       titleText.setTypeface(Typeface.DEFAULT_BOLD);
       titleText.setMaxLines(1);
       titleText.setEllipsize(TextUtils.TruncateAt.END);
       // Width 0 with weight 1 gives the title all the space between the two 48 dp buttons, and a
       // long title ends in an ellipsis on one line.
-      ViewGroup.MarginLayoutParams titleParams = new LinearLayout.LayoutParams(0, -2, 1.0F);
+      ViewGroup.MarginLayoutParams titleParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F);
       titleParams.setMarginStart(this.dpToPx(12));
       titleText.setLayoutParams(titleParams);
       this.titleView = titleText;
       ImageButton shareBtn = new ImageButton(this);
       shareBtn.setImageResource(android.R.drawable.ic_menu_share);
       shareBtn.setBackground(null);
-      shareBtn.setColorFilter(-1);
+      shareBtn.setColorFilter(Color.WHITE);
       shareBtn.setPadding(this.dpToPx(8), this.dpToPx(8), this.dpToPx(8), this.dpToPx(8));
       shareBtn.setLayoutParams(new LinearLayout.LayoutParams(this.dpToPx(48), this.dpToPx(48)));
       shareBtn.setOnClickListener(new ViewerButtonClick(this, 1));
@@ -205,16 +204,15 @@ public final class ImageViewerActivity extends ComponentActivity {
             prevBtn.setImageResource(android.R.drawable.ic_media_previous);
             int bgColor = Color.argb(160, 0, 0, 0);
             GradientDrawable circleBg = new GradientDrawable();
-            // Shape 1 is OVAL, which makes a round 52 dp button.
-            circleBg.setShape(1);
+            // OVAL makes a round 52 dp button.
+            circleBg.setShape(GradientDrawable.OVAL);
             circleBg.setColor(bgColor);
             prevBtn.setBackground(circleBg);
-            prevBtn.setColorFilter(-1);
+            prevBtn.setColorFilter(Color.WHITE);
             prevBtn.setPadding(this.dpToPx(12), this.dpToPx(12), this.dpToPx(12), this.dpToPx(12));
             FrameLayout.LayoutParams prevParams = new FrameLayout.LayoutParams(this.dpToPx(52), this.dpToPx(52));
-            // 8388627 is START | CENTER_VERTICAL: the left edge, vertically centred, or the right
-            // edge in right-to-left layouts.
-            prevParams.gravity = 8388627;
+            // The left edge, vertically centred, or the right edge in right-to-left layouts.
+            prevParams.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
             prevParams.setMarginStart(this.dpToPx(12));
             prevBtn.setLayoutParams(prevParams);
             prevBtn.setOnClickListener(new ViewerButtonClick(this, 2));
@@ -222,14 +220,14 @@ public final class ImageViewerActivity extends ComponentActivity {
             nextBtn.setImageResource(android.R.drawable.ic_media_next);
             int bgColorNext = Color.argb(160, 0, 0, 0);
             GradientDrawable circleBgNext = new GradientDrawable();
-            circleBgNext.setShape(1);
+            circleBgNext.setShape(GradientDrawable.OVAL);
             circleBgNext.setColor(bgColorNext);
             nextBtn.setBackground(circleBgNext);
-            nextBtn.setColorFilter(-1);
+            nextBtn.setColorFilter(Color.WHITE);
             nextBtn.setPadding(this.dpToPx(12), this.dpToPx(12), this.dpToPx(12), this.dpToPx(12));
             FrameLayout.LayoutParams nextParams = new FrameLayout.LayoutParams(this.dpToPx(52), this.dpToPx(52));
-            // 8388629 is END | CENTER_VERTICAL, mirroring the previous button.
-            nextParams.gravity = 8388629;
+            // Mirrors the previous button.
+            nextParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
             nextParams.setMarginEnd(this.dpToPx(12));
             nextBtn.setLayoutParams(nextParams);
             nextBtn.setOnClickListener(new ViewerButtonClick(this, 3));

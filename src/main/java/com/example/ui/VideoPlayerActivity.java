@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.Rational;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
@@ -41,10 +42,9 @@ public final class VideoPlayerActivity extends ComponentActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // FLAG_KEEP_SCREEN_ON
-      this.getWindow().addFlags(128);
+      this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       // Lock-screen display and screen wake-up are requested only from API 27.
-      if (Build.VERSION.SDK_INT >= 27) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
          this.setShowWhenLocked(true);
          this.setTurnScreenOn(true);
       }
@@ -60,7 +60,7 @@ public final class VideoPlayerActivity extends ComponentActivity {
          }
 
          PlayerView pv = new PlayerView(this);
-         pv.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+         pv.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
          pv.setUseController(true);
          pv.setShowNextButton(false);
          pv.setShowPreviousButton(false);
@@ -91,7 +91,7 @@ public final class VideoPlayerActivity extends ComponentActivity {
             exoPlayer.setMediaItem(item);
             exoPlayer.prepare();
             exoPlayer.setPlayWhenReady(true);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                // Attached only from API 26, the level from which this activity enters
                // picture-in-picture.
                exoPlayer.addListener(new VideoPlayerListener(this));
@@ -119,7 +119,7 @@ public final class VideoPlayerActivity extends ComponentActivity {
       super.onPause();
       // Below API 26 there is no picture-in-picture, so playback pauses with the activity. From 26
       // it continues, because a picture-in-picture window is itself paused.
-      if (Build.VERSION.SDK_INT < 26) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
          Player currentPlayer = this.player;
          if (currentPlayer != null) {
             currentPlayer.pause();
@@ -164,7 +164,7 @@ public final class VideoPlayerActivity extends ComponentActivity {
    public final void onStop() {
       super.onStop();
       // Same version split as onPause, applied to the view.
-      if (Build.VERSION.SDK_INT < 26) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
          PlayerView currentView = this.playerView;
          if (currentView != null) {
             currentView.onPause();
@@ -186,7 +186,7 @@ public final class VideoPlayerActivity extends ComponentActivity {
       super.onUserLeaveHint();
       // Only a playing video enters picture-in-picture, always at 16:9 whatever the video's shape.
       // A failure is only logged.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          Player currentPlayer = this.player;
          if (currentPlayer != null && currentPlayer.isPlaying()) {
             try {
