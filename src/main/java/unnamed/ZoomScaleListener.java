@@ -17,40 +17,40 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
     @Override
     public final boolean onScale(final ScaleGestureDetector scaleGestureDetector) {
         scaleGestureDetector.getClass();
-        float n = scaleGestureDetector.getScaleFactor();
+        float factor = scaleGestureDetector.getScaleFactor();
         final ZoomImageView view = this.imageView;
         final float[] matrixValues = view.matrixValues;
         final Matrix baseMatrix = view.baseMatrix;
         final float currentScale = view.currentScale;
-        final float n2 = currentScale * n;
-        view.currentScale = n2;
+        final float newScale = currentScale * factor;
+        view.currentScale = newScale;
         float limit = view.maxScale;
         // When the scale is clamped, the step factor is recomputed to land exactly on the limit.
         // For example, current 3, max 4 and factor 2 give 4 / 3.
-        if (n2 > limit) {
+        if (newScale > limit) {
             view.currentScale = limit;
-            n = limit / currentScale;
+            factor = limit / currentScale;
         }
         else {
             limit = view.minScale;
-            if (n2 < limit) {
+            if (newScale < limit) {
                 view.currentScale = limit;
-                n = limit / currentScale;
+                factor = limit / currentScale;
             }
         }
         baseMatrix.getValues(matrixValues);
         // Indices 0 and 4 of the Matrix values are the x and y scale.
-        final float n3 = matrixValues[0];
-        final float n4 = matrixValues[4];
+        final float scaleX = matrixValues[0];
+        final float scaleY = matrixValues[4];
         final float viewWidth = view.viewWidth;
         // The matrix scales about the gesture focus only when the scaled image is larger than the
         // view in both width and height.
-        if (!(view.imageWidth * n3 * n <= viewWidth) && !(view.imageHeight * n4 * n <= view.viewHeight)) {
-            baseMatrix.postScale(n, n, scaleGestureDetector.getFocusX(), scaleGestureDetector.getFocusY());
+        if (!(view.imageWidth * scaleX * factor <= viewWidth) && !(view.imageHeight * scaleY * factor <= view.viewHeight)) {
+            baseMatrix.postScale(factor, factor, scaleGestureDetector.getFocusX(), scaleGestureDetector.getFocusY());
         }
         else {
             // Content fits the view: scale around its center
-            baseMatrix.postScale(n, n, viewWidth / 2.0f, view.viewHeight / 2.0f);
+            baseMatrix.postScale(factor, factor, viewWidth / 2.0f, view.viewHeight / 2.0f);
         }
         // Clamping runs after every scale step so the image stays within the bounds.
         view.clampToBounds();

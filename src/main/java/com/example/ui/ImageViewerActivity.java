@@ -73,8 +73,8 @@ public final class ImageViewerActivity extends ComponentActivity {
          zoomView.currentScale = 1.0F;
          zoomView.fitImage();
 
-         String tag = this.getIntent().getStringExtra("extra_image_title");
-         String title = tag != null ? tag : "Image";
+         String extraTitle = this.getIntent().getStringExtra("extra_image_title");
+         String title = extraTitle != null ? extraTitle : "Image";
          // With several images the title carries a 1-based counter: index 1 of 5 shows "Image
          // (2/5)".
          if (this.imageUris.size() > 1) {

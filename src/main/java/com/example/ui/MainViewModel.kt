@@ -698,15 +698,15 @@ class MainViewModel @Inject constructor(
         }
 
         val ctx = getApplication<Application>().applicationContext
-        val inputIntent = Intent(ctx, BatchDownloadService::class.java).apply {
+        val intent = Intent(ctx, BatchDownloadService::class.java).apply {
             action = "ACTION_START_BATCH_DOWNLOAD"
             putExtra("EXTRA_URLS", validUrls.toTypedArray())
             putExtra("EXTRA_COBALT_URL", _cobaltServerUrl.value)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ctx.startForegroundService(inputIntent)
+            ctx.startForegroundService(intent)
         } else {
-            ctx.startService(inputIntent)
+            ctx.startService(intent)
         }
     }
 

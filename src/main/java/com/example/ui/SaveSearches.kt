@@ -7,7 +7,7 @@ import com.example.data.RecentSearch
  */
 internal suspend fun MainViewModel.saveSearches(urls: List<String>) {
     // Each URL is saved separately in order; an empty list saves nothing.
-    for (u in urls) {
-        repository.addRecentSearch(RecentSearch(u))
+    for (url in urls) {
+        repository.addRecentSearch(RecentSearch(url))
     }
 }
