@@ -82,17 +82,16 @@ public final class ZoomImageView extends ImageView {
         // The smaller ratio fits the whole image. For view 1080x1920 and image 2000x1000, the
         // scale is 0.54, giving 1080x540 with a vertical offset of 690.
         float scale = Math.min(viewWidth / imageWidth, viewHeight / imageHeight);
-        Matrix matrix = baseMatrix;
-        matrix.reset();
-        matrix.postScale(scale, scale);
+        baseMatrix.reset();
+        baseMatrix.postScale(scale, scale);
         float scaledWidth = imageWidth * scale;
         float scaledHeight = imageHeight * scale;
-        matrix.postTranslate(
+        baseMatrix.postTranslate(
                 (viewWidth - scaledWidth) / 2f,
                 (viewHeight - scaledHeight) / 2f);
         // The fitted state always counts as scale 1, whatever the actual pixel scale is.
         currentScale = 1f;
-        setImageMatrix(matrix);
+        setImageMatrix(baseMatrix);
         clampToBounds();
     }
 
@@ -100,9 +99,8 @@ public final class ZoomImageView extends ImageView {
      * Corrects baseMatrix in place so each axis is centred or fully covered.
      */
     public final void clampToBounds() {
-        Matrix matrix = baseMatrix;
         // Entries 0 and 4 are the x and y scales; entries 2 and 5 are the x and y translations.
-        matrix.getValues(matrixValues);
+        baseMatrix.getValues(matrixValues);
         float scaleX = matrixValues[0];
         float scaleY = matrixValues[4];
         float transX = matrixValues[2];
@@ -115,7 +113,7 @@ public final class ZoomImageView extends ImageView {
         float dy = clampTranslation(transY, viewHeight, scaledImageHeight);
 
         if (dx != 0f || dy != 0f) {
-            matrix.postTranslate(dx, dy);
+            baseMatrix.postTranslate(dx, dy);
         }
     }
 
@@ -169,8 +167,7 @@ public final class ZoomImageView extends ImageView {
                     // Panning and the lastPoint update happen only above scale 1. At fit, moves
                     // are measured from the ACTION_DOWN point.
                     if (currentScale > 1f) {
-                        Matrix matrix = baseMatrix;
-                        matrix.postTranslate(dx, dy);
+                        baseMatrix.postTranslate(dx, dy);
                         clampToBounds();
                         lastPoint.set(touchPoint.x, touchPoint.y);
                     }

@@ -16,9 +16,8 @@ public final class ZoomSwipeGestureListener extends GestureDetector.SimpleOnGest
     @Override
     public final boolean onDoubleTap(final MotionEvent motionEvent) {
         motionEvent.getClass();
-        final ZoomImageView target = this.target;
-        final Matrix matrix = target.baseMatrix;
-        final float currentScale = target.currentScale;
+        final Matrix matrix = this.target.baseMatrix;
+        final float currentScale = this.target.currentScale;
         // toggle between fit and 3x zoom
         float targetScale;
         // The 1.5 threshold also sorts middle scales: 2 goes back to 1, and 1.2 jumps to 3.
@@ -43,9 +42,8 @@ public final class ZoomSwipeGestureListener extends GestureDetector.SimpleOnGest
     @Override
     public final boolean onFling(final MotionEvent start, final MotionEvent end, final float velocityX, final float velocityY) {
         end.getClass();
-        final ZoomImageView target = this.target;
         // swipes only count while the image is not zoomed
-        if (target.currentScale == 1.0f && start != null) {
+        if (this.target.currentScale == 1.0f && start != null) {
             final float dx = end.getX() - start.getX();
             final float dy = end.getY() - start.getY();
 
@@ -53,7 +51,7 @@ public final class ZoomSwipeGestureListener extends GestureDetector.SimpleOnGest
             // 100; a positive dx fires onSwipeRight.
             if (Math.abs(dx) > Math.abs(dy) && Math.abs(dx) > 100.0f && Math.abs(velocityX) > 100.0f) {
                 if (dx > 0.0f) {
-                    final Function0 onSwipeRight = target.getOnSwipeRight();
+                    final Function0 onSwipeRight = this.target.getOnSwipeRight();
                     if (onSwipeRight != null) {
                         onSwipeRight.invoke();
                     }

@@ -65,8 +65,7 @@ class MainActivity : ComponentActivity() {
      * Returns the first URL in the text, or null when there is none.
      */
     private fun extractUrlFromText(text: String): String? {
-        val urls = extractUrlsFromText(text)
-        return urls.firstOrNull()
+        return extractUrlsFromText(text).firstOrNull()
     }
 
     private fun extractUrlsFromText(text: String): List<String> {

@@ -83,8 +83,7 @@ public final class ImageViewerActivity extends ComponentActivity {
                Intrinsics.throwUninitializedPropertyAccessException("titleView");
                throw null;
             }
-            StringBuilder builder = new StringBuilder();
-            counterTitle.setText(builder.append(title).append(" (").append(this.currentIndex + 1).append('/').append(this.imageUris.size()).append(')').toString());
+            counterTitle.setText(new StringBuilder().append(title).append(" (").append(this.currentIndex + 1).append('/').append(this.imageUris.size()).append(')').toString());
          } else {
             TextView plainTitle = this.titleView;
             if (plainTitle == null) {

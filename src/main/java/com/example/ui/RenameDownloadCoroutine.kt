@@ -24,8 +24,7 @@ suspend fun renameDownload(
                     parent, "Download_${safeName}_${System.currentTimeMillis()}" +
                             if (ext.isNotEmpty()) ".$ext" else ""
                 )
-                val renamedSuccess = file.renameTo(newFile)
-                if (renamedSuccess) {
+                if (file.renameTo(newFile)) {
                     newPath = newFile.absolutePath
                 }
             }
