@@ -15,8 +15,6 @@ import androidx.compose.runtime.getValue
 import com.example.ui.MainViewModel
 import com.vortyx.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import unnamed.ColorSchemeSample
 import unnamed.MainScreen
 
@@ -100,7 +98,6 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Load saved theme preference before loading UI theme
         val prefs = applicationContext.getSharedPreferences("theme_prefs", Context.MODE_PRIVATE)
-        MutableStateFlow(prefs.getBoolean("key_dark_mode", false)).asStateFlow()
         
         // setTheme has to run before super.onCreate so the chosen theme is already in place when
         // the window and content are created.
