@@ -26,8 +26,8 @@ import unnamed.StatusRepository
 import unnamed.StatusScanCoroutine
 
 class StatusViewModel(application: Application) : AndroidViewModel(application) {
-    private val appRepository = DatabaseHolder(application)
-    val repository = StatusRepository(application.applicationContext, appRepository)
+    private val database = DatabaseHolder(application)
+    val repository = StatusRepository(application.applicationContext, database)
 
     /**
      * Eagerly starts collecting as soon as the view model exists, so statuses holds an empty list
@@ -83,7 +83,7 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
 
     fun deleteStatusFromCache(status: WhatsAppStatus) {
         viewModelScope.launch {
-            appRepository.whatsAppStatusDao().deleteStatusById(status.id)
+            database.whatsAppStatusDao().deleteStatusById(status.id)
             repository.log("Deleted cache entry for status: ${status.userName}")
         }
     }
@@ -93,7 +93,7 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
             // Checks the passed snapshot, so a status already marked as watched causes no database
             // write.
             if (!status.isWatched) {
-                appRepository.updateWhatsAppStatus(status.copy(isWatched = true))
+                database.updateWhatsAppStatus(status.copy(isWatched = true))
                 repository.log("Marked status as watched: ${status.userName}")
             }
         }
@@ -181,10 +181,10 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
             try {
                 // first() takes a single snapshot of the saved-media list rather than observing
                 // it, so an item saved after this call is not seen.
-                val mediaDao = appRepository.mediaDao.getAllMediaFlow().first()
+                val savedMedia = database.mediaDao.getAllMediaFlow().first()
                 // A saved copy is matched to its status by the original mediaUrl, and the first
                 // match wins.
-                val localItem = mediaDao.find { it.originalUrl == status.mediaUrl }
+                val localItem = savedMedia.find { it.originalUrl == status.mediaUrl }
                 if (localItem != null) {
                     val mimeType = mimeTypeForStatus(status)
                     val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).apply {
