@@ -18,15 +18,15 @@ import kotlinx.coroutines.flow.update
 
 class StatusRepository(
     val context: Context,
-    io: DatabaseHolder
+    database: DatabaseHolder
 ) {
     val storageHelper = StatusAccessHelper(context)
-    val packageChecker = StatusDirectoryScanner(context)
-    val folderScanner = FolderScanner(io)
+    val directoryScanner = StatusDirectoryScanner(context)
+    val statusCache = FolderScanner(database)
 
-    val stateBox = StatusAccessHelper(1)
+    val diagnosticsHolder = StatusAccessHelper(1)
     val ioHelper = IoHelper(context, 2)
-    val syncManager = StatusSaveManager(context, io, stateBox)
+    val saveManager = StatusSaveManager(context, database, diagnosticsHolder)
 
     val tag: String = "StatusRepository"
 
@@ -41,10 +41,10 @@ class StatusRepository(
         }
     }
 
-    val files: Flow<List<WhatsAppStatus>> = folderScanner.results
+    val files: Flow<List<WhatsAppStatus>> = statusCache.results
 
-    val status = MutableStateFlow<List<RawFile>>(emptyList())
-    val statusFlow: StateFlow<List<RawFile>> = status.asStateFlow()
+    val rawFilesState = MutableStateFlow<List<RawFile>>(emptyList())
+    val rawFiles: StateFlow<List<RawFile>> = rawFilesState.asStateFlow()
 
     /** Logs a message to both UI and system log */
     fun log(message: String) {
@@ -77,7 +77,7 @@ class StatusRepository(
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
-        val hasOldPerms = storageHelper.hasStoragePermission()
+        val hasStoragePerm = storageHelper.hasStoragePermission()
 
         // From Android 11 (R), broad file access means All Files Access; older versions fall back
         // to the read storage permission.
@@ -95,20 +95,20 @@ class StatusRepository(
 
         log("WhatsApp detected: $isWaInstalled")
         log("WhatsApp Business detected: $isWabInstalled")
-        log("Storage permission: $hasOldPerms")
+        log("Storage permission: $hasStoragePerm")
         log("All Files Access: $hasAllFiles")
         log("WhatsApp folder permission: $hasWaPerm")
         log("WhatsApp Business folder permission: $hasWabPerm")
 
-        // Unchecked cast: stateBox.state must really be a MutableStateFlow of DiagnosticsInfo.
+        // Unchecked cast: diagnosticsHolder.state must really be a MutableStateFlow of DiagnosticsInfo.
         @Suppress("UNCHECKED_CAST")
-        val diagnosticsState = stateBox.state as MutableStateFlow<DiagnosticsInfo>
+        val diagnosticsState = diagnosticsHolder.state as MutableStateFlow<DiagnosticsInfo>
         // copy() keeps every field not listed here; a missing persisted URI is stored as the text
         // "None".
         diagnosticsState.update { it.copy(
             isWhatsAppInstalled = isWaInstalled,
             isWhatsAppBusinessInstalled = isWabInstalled,
-            hasStoragePermission = hasOldPerms,
+            hasStoragePermission = hasStoragePerm,
             hasAllFilesAccess = hasAllFiles,
             hasWaPermission = hasWaPerm,
             hasWabPermission = hasWabPerm,

@@ -160,7 +160,7 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
 
             log("Status discovery completed in ${System.currentTimeMillis() - discoveryStartTime}ms. Found ${foundFolders.size} folder(s).")
 
-            val packageChecker = repo.packageChecker
+            val packageChecker = repo.directoryScanner
             for (folder in foundFolders) {
                 val folderPath = folder.folder.absolutePath
                 scannedSources.add(folderPath)
@@ -186,7 +186,7 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
         // 2. SAF fallback if direct scan didn't find anything
         if (allStatuses.isEmpty()) {
             repo.log("No statuses found via direct scan. Falling back to SAF scans...")
-            val scanner = repo.packageChecker
+            val scanner = repo.directoryScanner
 
             if (repo.storageHelper.hasWaAccess()) {
                 val statusUri = repo.storageHelper.getWaStatusUri()
@@ -236,7 +236,7 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
                             StatusFolderScanCoroutine(
                                 treeUri = wbStatusUri,
                                 isBusiness = true,
-                                scanner = repo.packageChecker,
+                                scanner = repo.directoryScanner,
                                 addLog = { repo.log(it) }
                             ).invoke(this)
                         }
@@ -265,14 +265,14 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
 
         val duration = System.currentTimeMillis() - scanStartTime
 
-        repo.status.value = rawFilesInFolders
+        repo.rawFilesState.value = rawFilesInFolders
 
         val imageCount = allStatuses.count { it.type == "image" }
         val videoCount = allStatuses.count { it.type == "video" }
         repo.log("Total statuses found: ${allStatuses.size} ($imageCount images, $videoCount videos) in $duration")
 
         // Save to cache/repo storage
-        repo.folderScanner.saveToCache(allStatuses)
+        repo.statusCache.saveToCache(allStatuses)
 
         repo.log("Synced ${allStatuses.size} statuses to cache database")
 
@@ -280,7 +280,7 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
         val permissionsSnapshot = repo.context.contentResolver.persistedUriPermissions.map { it.uri.toString() }
 
         @Suppress("UNCHECKED_CAST")
-        val diagnostics = repo.stateBox.state as MutableStateFlow<DiagnosticsInfo>
+        val diagnostics = repo.diagnosticsHolder.state as MutableStateFlow<DiagnosticsInfo>
         diagnostics.update { it.copy(
             checkedStorageLocations = detectedSources,
             scannedFolders = scannedSources,

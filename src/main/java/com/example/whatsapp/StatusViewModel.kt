@@ -38,8 +38,8 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
 
     val diagnosticsLog = repository.logs
     @Suppress("UNCHECKED_CAST")
-    val diagnosticsInfo = repository.stateBox.prefs as StateFlow<DiagnosticsInfo>
-    val rawFiles = repository.statusFlow
+    val diagnosticsInfo = repository.diagnosticsHolder.prefs as StateFlow<DiagnosticsInfo>
+    val rawFiles = repository.rawFiles
 
     private val _isScanning = MutableStateFlow(false)
     val isScanning = _isScanning.asStateFlow()
@@ -72,7 +72,7 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
             // Saves run one after another. A failed save is only left out of the count, for
             // example "Saved 2 / 3", and never stops the loop.
             for (status in selectedList) {
-                val success = repository.syncManager.saveStatusToGallery(status)
+                val success = repository.saveManager.saveStatusToGallery(status)
                 if (success) successCount++
             }
             repository.log("Saved $successCount / ${selectedList.size} statuses to Gallery.")
@@ -151,7 +151,7 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
 
     fun saveStatus(status: WhatsAppStatus) {
         viewModelScope.launch {
-            repository.syncManager.saveStatusToGallery(status)
+            repository.saveManager.saveStatusToGallery(status)
         }
     }
 
