@@ -5,15 +5,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /** The cache of scanned statuses in whatsapp_statuses. */
-class FolderScanner(private val io: DatabaseHolder) {
-    val results: Flow<List<WhatsAppStatus>> = io.whatsAppStatusDao().getAllStatusesFlow()
+class FolderScanner(private val database: DatabaseHolder) {
+    val results: Flow<List<WhatsAppStatus>> = database.whatsAppStatusDao().getAllStatusesFlow()
 
     /**
      * Makes the cache hold exactly the scanned statuses. A status cached before keeps its watched
      * and saved marks.
      */
     suspend fun saveToCache(items: List<StatusItem>) {
-        val dao = io.whatsAppStatusDao()
+        val dao = database.whatsAppStatusDao()
         val cached = dao.getAllStatusesFlow().first().associateBy { it.id }
         dao.insertStatuses(items.map {
             WhatsAppStatus(
