@@ -32,7 +32,6 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
             repo.log("Storage permission not granted. Skipping direct scan.")
         } else {
             repo.log("Storage permission is granted. Launching Universal Status Locator...")
-            val locator = repo.ioHelper
             val log: (String) -> Unit = { repo.log(it) }
             val foundFolders = mutableListOf<StatusFolder>()
             val discoveryStartTime = System.currentTimeMillis()
@@ -40,7 +39,7 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
             // Storage volume roots are derived from the app-specific external files dirs
             val volumes = mutableListOf<File>()
             try {
-                val externalDirs = ContextCompat.getExternalFilesDirs(locator.context, null)
+                val externalDirs = ContextCompat.getExternalFilesDirs(repo.ioHelper.context, null)
                 for (dir in externalDirs) {
                     if (dir != null) {
                         val dirPath = dir.absolutePath
@@ -160,13 +159,12 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
 
             log("Status discovery completed in ${System.currentTimeMillis() - discoveryStartTime}ms. Found ${foundFolders.size} folder(s).")
 
-            val packageChecker = repo.directoryScanner
             for (folder in foundFolders) {
                 val folderPath = folder.folder.absolutePath
                 scannedSources.add(folderPath)
                 try {
                     val scanResult = withContext(Dispatchers.IO) {
-                        packageChecker.scanDirectFolder(folder.folder, folder.key, folder.name, { repo.log(it) })
+                        repo.directoryScanner.scanDirectFolder(folder.folder, folder.key, folder.name, { repo.log(it) })
                     }
                     if (scanResult.isNotEmpty()) {
                         allStatuses.addAll(scanResult)
@@ -186,20 +184,18 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
         // 2. SAF fallback if direct scan didn't find anything
         if (allStatuses.isEmpty()) {
             repo.log("No statuses found via direct scan. Falling back to SAF scans...")
-            val scanner = repo.directoryScanner
 
             if (repo.storageHelper.hasWaAccess()) {
                 val statusUri = repo.storageHelper.getWaStatusUri()
                 if (statusUri != null) {
                     scannedSources.add(statusUri.toString())
                     try {
-                        val path = statusUri.path
-                        repo.log("Scanning WhatsApp folder via SAF: $path")
+                        repo.log("Scanning WhatsApp folder via SAF: ${statusUri.path}")
                         val result = withContext(Dispatchers.IO) {
                             StatusFolderScanCoroutine(
                                 treeUri = statusUri,
                                 isBusiness = false,
-                                scanner = scanner,
+                                scanner = repo.directoryScanner,
                                 addLog = { repo.log(it) }
                             ).invoke(this)
                         }
