@@ -223,14 +223,14 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
 
             // Check WhatsApp Business status flow
             if (repo.storageHelper.hasWabAccess()) {
-                val wbStatusUri = repo.storageHelper.getWabStatusUri()
-                if (wbStatusUri != null) {
-                    scannedSources.add(wbStatusUri.toString())
+                val wabStatusUri = repo.storageHelper.getWabStatusUri()
+                if (wabStatusUri != null) {
+                    scannedSources.add(wabStatusUri.toString())
                     try {
-                        repo.log("Scanning WhatsApp Business folder via SAF: ${wbStatusUri.path}")
+                        repo.log("Scanning WhatsApp Business folder via SAF: ${wabStatusUri.path}")
                         val result = withContext(Dispatchers.IO) {
                             StatusFolderScanCoroutine(
-                                treeUri = wbStatusUri,
+                                treeUri = wabStatusUri,
                                 isBusiness = true,
                                 scanner = repo.directoryScanner,
                                 addLog = { repo.log(it) }
