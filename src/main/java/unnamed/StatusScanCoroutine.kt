@@ -134,7 +134,6 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
                         dirPath.contains("Business", ignoreCase = true)
                     val segments = dirPath.replace('\\', '/')
                         .split('/')
-                        .flatMap { it.split(*charArrayOf()) }
                         .filter { !it.isBlank() }
                     val accountsIndex = segments.indexOfLast { it.equals("accounts", ignoreCase = true) }
                     val accountName = if (accountsIndex >= 0 && accountsIndex + 1 < segments.size) {
