@@ -70,9 +70,9 @@ internal class StatusFolderScanCoroutine(
                 // Every root is paired with every folder name, and each pair that can be listed is
                 // added, so one root may yield several status folders.
                 for (rootPath in possibleRoots.distinct()) {
-                    for (sfName in statusFolderNames) {
+                    for (folderName in statusFolderNames) {
                         // Avoids a double slash when a root ID already ends with '/'.
-                        val possibleStatusPath = if (rootPath.endsWith("/")) "$rootPath$sfName" else "$rootPath/$sfName"
+                        val possibleStatusPath = if (rootPath.endsWith("/")) "$rootPath$folderName" else "$rootPath/$folderName"
                         if (scanner.canListChildren(scanner.context, treeUri, possibleStatusPath)) {
                             addLog("Direct status folder found: $possibleStatusPath")
                             statusFolderIds.add(possibleStatusPath)
@@ -89,13 +89,13 @@ internal class StatusFolderScanCoroutine(
                     "$storageId:WhatsApp/accounts"
                 )
 
-                for (maRoot in multiAccountRoots) {
-                    val maUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, maRoot)
+                for (accountsRoot in multiAccountRoots) {
+                    val accountsUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, accountsRoot)
                     // A missing or unreadable accounts folder is skipped silently
                     try {
                         // A null cursor means nothing is found under this accounts folder.
                         scanner.context.contentResolver.query(
-                            maUri,
+                            accountsUri,
                             arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID),
                             null,
                             null,
@@ -105,10 +105,10 @@ internal class StatusFolderScanCoroutine(
                             while (c.moveToNext()) {
                                 val accountId = c.getString(idColumnIndex)
                                 addLog("Found sub-account directory: $accountId")
-                                for (sfName in statusFolderNames) {
+                                for (folderName in statusFolderNames) {
                                     // The cursor returns full document IDs, so the status path is
                                     // appended to the ID directly.
-                                    val possibleStatusPath = "$accountId/$sfName"
+                                    val possibleStatusPath = "$accountId/$folderName"
                                     if (scanner.canListChildren(scanner.context, treeUri, possibleStatusPath)) {
                                         addLog("Multi-account status folder found: $possibleStatusPath")
                                         statusFolderIds.add(possibleStatusPath)
@@ -138,7 +138,7 @@ internal class StatusFolderScanCoroutine(
             addLog("Identified WhatsApp Status folder ID(s): $statusFolderIds")
 
             for (statusDocId in statusFolderIds) {
-                val (accountId, profileId) = scanner.resolveAccount(statusDocId)
+                val (accountId, accountLabel) = scanner.resolveAccount(statusDocId)
                 addLog("Listing status folder files: $statusDocId")
                 val childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, statusDocId)
                 val projection = arrayOf(
@@ -217,7 +217,7 @@ internal class StatusFolderScanCoroutine(
                                         mimeType = finalMime,
                                         type = type,
                                         accountId = accountId,
-                                        accountLabel = profileId,
+                                        accountLabel = accountLabel,
                                         sourcePath = statusDocId
                                     )
                                 )
