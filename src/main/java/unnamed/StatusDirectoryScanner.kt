@@ -35,7 +35,7 @@ class StatusDirectoryScanner(val context: Context) {
 
     /**
      * Adds the ids of status folders under parentDocId, at most eight levels deep. Each other
-     * folder is reported to updateUnused: true when searched, false when skipped as hidden.
+     * folder is reported to onSubfolder: true when searched, false when skipped as hidden.
      */
     fun findStatusDirectories(
         treeUri: Uri,
@@ -43,7 +43,7 @@ class StatusDirectoryScanner(val context: Context) {
         depth: Int,
         statusFolderIds: MutableList<String>,
         log: (String) -> Unit,
-        updateUnused: (Boolean) -> Unit,
+        onSubfolder: (Boolean) -> Unit,
         onError: (String) -> Unit
     ) {
         if (depth > 8) return
@@ -65,10 +65,10 @@ class StatusDirectoryScanner(val context: Context) {
                             log("Status folder found by recursive search: $docId")
                             statusFolderIds.add(docId)
                         }
-                        name.startsWith(".") -> updateUnused(false)
+                        name.startsWith(".") -> onSubfolder(false)
                         else -> {
-                            updateUnused(true)
-                            findStatusDirectories(treeUri, docId, depth + 1, statusFolderIds, log, updateUnused, onError)
+                            onSubfolder(true)
+                            findStatusDirectories(treeUri, docId, depth + 1, statusFolderIds, log, onSubfolder, onError)
                         }
                     }
                 }

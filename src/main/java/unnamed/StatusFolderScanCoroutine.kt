@@ -129,7 +129,7 @@ internal class StatusFolderScanCoroutine(
                         depth = 0,
                         statusFolderIds = statusFolderIds,
                         log = addLog,
-                        updateUnused = { visited -> if (visited) directoriesVisited++ else directoriesSkipped++ },
+                        onSubfolder = { visited -> if (visited) directoriesVisited++ else directoriesSkipped++ },
                         onError = { err -> scanErrors.add(err) }
                     )
                 }
