@@ -24,10 +24,9 @@ class StatusSaveCoroutine(
         return try {
             val sourceUri = Uri.parse(status.mediaUrl)
             val timestamp = System.currentTimeMillis()
-            val rawId = status.id
             // Every character outside ASCII letters and digits becomes an underscore, so an id of
             // "a.b/c" gives "a_b_c".
-            val safeId = rawId.replace(Regex("[^a-zA-Z0-9]"), "_")
+            val safeId = status.id.replace(Regex("[^a-zA-Z0-9]"), "_")
             // The millisecond timestamp keeps repeated saves of the same status from sharing a
             // name.
             val outFilename = "WhatsApp_Status_${safeId}_$timestamp"
