@@ -43,7 +43,7 @@ class StatusSaveCoroutine(
             val extension = status.userName.substringAfterLast('.', "").lowercase(Locale.US)
             val mimeType = when {
                 isVideo -> "video/mp4"
-                isAudio -> manager.getMimeType(extension)
+                isAudio -> manager.getAudioMimeType(extension)
                 else -> "image/jpeg"
             }
             val finalExt = when {
@@ -132,7 +132,7 @@ class StatusSaveCoroutine(
                 manager.database.updateWhatsAppStatus(syncedStatus)
 
                 // Record the saved file in the downloaded media list
-                val resolvedPath = manager.getDisplayPath(sourceUri)
+                val sizeLabel = manager.getSizeLabel(sourceUri)
                 val detectedType = if (isVideo) "Video" else if (isAudio) "Audio" else "Image"
                 val newMedia = DownloadedMedia(
                     title = "WhatsApp Status: ${status.userName}",
@@ -140,7 +140,7 @@ class StatusSaveCoroutine(
                     originalUrl = status.mediaUrl,
                     mediaType = status.mediaType,
                     selectedQuality = detectedType,
-                    sizeLabel = resolvedPath,
+                    sizeLabel = sizeLabel,
                     localUri = savedUri.toString(),
                     thumbnail = status.mediaUrl,
                     timestamp = System.currentTimeMillis()

@@ -13,7 +13,7 @@ class StatusSaveManager(val context: Context, val database: DatabaseHolder, val 
     val audioExtensions: Set<String> get() = scanner.audioExtensions
 
     /** An audio extension outside audioExtensions is saved as mp3. */
-    fun getMimeType(extension: String): String =
+    fun getAudioMimeType(extension: String): String =
         if (extension in audioExtensions) scanner.mimeTypeFor(extension) else "audio/mpeg"
 
     suspend fun saveStatusToGallery(status: WhatsAppStatus): Boolean =
@@ -23,7 +23,7 @@ class StatusSaveManager(val context: Context, val database: DatabaseHolder, val 
     fun verify(uri: Uri): Boolean = context.contentResolver.openInputStream(uri)?.use { it.read() != -1 } ?: false
 
     /** The source file's size, as the downloads list shows it. */
-    fun getDisplayPath(uri: Uri): String {
+    fun getSizeLabel(uri: Uri): String {
         val size = context.contentResolver.openInputStream(uri)?.use { input ->
             val buffer = ByteArray(8192)
             var total = 0L
