@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.UriPermission;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -39,7 +40,7 @@ public final class StatusAccessHelper {
     public StatusAccessHelper(Context context) {
         this.kind = 2;
         this.state = context;
-        SharedPreferences sp = context.getSharedPreferences("whatsapp_saver_prefs", 0);
+        SharedPreferences sp = context.getSharedPreferences("whatsapp_saver_prefs", Context.MODE_PRIVATE);
         this.prefs = sp;
     }
 
@@ -100,7 +101,7 @@ public final class StatusAccessHelper {
      */
     public Intent createSettingsIntent() {
         Context context = (Context) state;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
             intent.setData(Uri.parse("package:" + context.getPackageName()));
             return intent;
@@ -122,27 +123,27 @@ public final class StatusAccessHelper {
 
     /**
      * Checks all-files access on API 30 and up, otherwise read storage. If that fails, API 33 and
-     * up needs all three media permissions. 0 means granted.
+     * up needs all three media permissions.
      */
     public boolean hasStoragePermission() {
         Context context = (Context) state;
         int sdkVersion = Build.VERSION.SDK_INT;
 
         boolean hasManageExternal;
-        if (sdkVersion >= 30) {
+        if (sdkVersion >= Build.VERSION_CODES.R) {
             hasManageExternal = Environment.isExternalStorageManager();
         } else {
-            hasManageExternal = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            hasManageExternal = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         }
 
         if (!hasManageExternal) {
-            if (sdkVersion >= 33) {
-                boolean hasReadImages = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0;
-                boolean hasReadVideo = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == 0;
-                boolean hasReadAudio = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_AUDIO") == 0;
+            if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                boolean hasReadImages = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED;
+                boolean hasReadVideo = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED;
+                boolean hasReadAudio = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED;
                 return hasReadImages && hasReadVideo && hasReadAudio;
             }
-            return ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            return ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         }
         return true;
     }
