@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import java.util.Collection;
 import java.util.List;
 
 import androidx.core.content.ContextCompat;
@@ -40,8 +39,7 @@ public final class StatusAccessHelper {
     public StatusAccessHelper(Context context) {
         this.kind = 2;
         this.state = context;
-        SharedPreferences sp = context.getSharedPreferences("whatsapp_saver_prefs", Context.MODE_PRIVATE);
-        this.prefs = sp;
+        this.prefs = context.getSharedPreferences("whatsapp_saver_prefs", Context.MODE_PRIVATE);
     }
 
     /**
@@ -85,7 +83,7 @@ public final class StatusAccessHelper {
     public void addRecentItem(String item) {
         MutableStateFlow<DiagnosticsInfo> stateFlow = (MutableStateFlow<DiagnosticsInfo>) state;
         DiagnosticsInfo info = stateFlow.getValue();
-        List<String> recent = CollectionsKt.toMutableList((Collection) info.getSaveOperationsResults());
+        List<String> recent = CollectionsKt.toMutableList(info.getSaveOperationsResults());
         recent.add(0, item);
         if (recent.size() > 20) {
             recent.remove(recent.size() - 1);
