@@ -110,13 +110,13 @@ public final class StatusAccessHelper {
     }
 
     public Uri getWabStatusUri() {
-        String str = ((SharedPreferences) prefs).getString(PREF_WAB_STATUS_URI, null);
-        return str != null ? Uri.parse(str) : null;
+        String uriString = ((SharedPreferences) prefs).getString(PREF_WAB_STATUS_URI, null);
+        return uriString != null ? Uri.parse(uriString) : null;
     }
 
     public Uri getWaStatusUri() {
-        String str = ((SharedPreferences) prefs).getString(PREF_WA_STATUS_URI, null);
-        return str != null ? Uri.parse(str) : null;
+        String uriString = ((SharedPreferences) prefs).getString(PREF_WA_STATUS_URI, null);
+        return uriString != null ? Uri.parse(uriString) : null;
     }
 
     /**
@@ -127,14 +127,14 @@ public final class StatusAccessHelper {
         Context context = (Context) state;
         int sdkVersion = Build.VERSION.SDK_INT;
 
-        boolean hasManageExternal;
+        boolean hasAllFiles;
         if (sdkVersion >= Build.VERSION_CODES.R) {
-            hasManageExternal = Environment.isExternalStorageManager();
+            hasAllFiles = Environment.isExternalStorageManager();
         } else {
-            hasManageExternal = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+            hasAllFiles = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         }
 
-        if (!hasManageExternal) {
+        if (!hasAllFiles) {
             if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                 boolean hasReadImages = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED;
                 boolean hasReadVideo = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED;
@@ -159,13 +159,13 @@ public final class StatusAccessHelper {
         return waUri != null && hasPersistedPermission(waUri) && matchesStatusUri(waUri, false);
     }
 
-    public boolean hasPersistedPermission(Uri uri1) {
+    public boolean hasPersistedPermission(Uri uri) {
         Context context = (Context) state;
         List<UriPermission> permissions = context.getContentResolver().getPersistedUriPermissions();
         permissions.getClass();
         for (UriPermission perm : permissions) {
             // The URI must be equal. A grant without read access does not count.
-            if (Intrinsics.areEqual(perm.getUri(), uri1) && perm.isReadPermission()) {
+            if (Intrinsics.areEqual(perm.getUri(), uri) && perm.isReadPermission()) {
                 return true;
             }
         }
