@@ -197,7 +197,7 @@ fun StatusScreen(viewModel: StatusViewModel) {
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             items(filtered, key = { it.id }) { status ->
-                StatusItem(
+                StatusCell(
                     status = status,
                     isSelected = selected.any { it.id == status.id },
                     onClick = { viewModel.markStatusAsWatched(status); previewStatus = status },
@@ -212,7 +212,7 @@ fun StatusScreen(viewModel: StatusViewModel) {
 
 /** One square grid cell: the image (a badge for video, a note for audio), its account and two round buttons. */
 @Composable
-private fun StatusItem(
+private fun StatusCell(
     status: WhatsAppStatus,
     isSelected: Boolean,
     onClick: () -> Unit,
