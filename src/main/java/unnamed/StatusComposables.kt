@@ -160,8 +160,8 @@ fun StatusScreen(viewModel: StatusViewModel) {
             DiagnosticsCard(
                 viewModel, info,
                 onGrantAccess = requestAllFilesAccess,
-                onShowDialog = { businessDialog = false; showDialog = true },
-                onShowOtherDialog = { businessDialog = true; showDialog = true }
+                onSelectWaFolder = { businessDialog = false; showDialog = true },
+                onSelectWabFolder = { businessDialog = true; showDialog = true }
             )
             return@Column
         }
@@ -333,8 +333,8 @@ private fun DiagnosticsCard(
     viewModel: StatusViewModel,
     info: DiagnosticsInfo,
     onGrantAccess: () -> Unit,
-    onShowDialog: () -> Unit,
-    onShowOtherDialog: () -> Unit
+    onSelectWaFolder: () -> Unit,
+    onSelectWabFolder: () -> Unit
 ) {
     val lastScanResult by viewModel.lastScanResult.collectAsState()
     val log by viewModel.diagnosticsLog.collectAsState()
@@ -359,8 +359,8 @@ private fun DiagnosticsCard(
                     Spacer(Modifier.height(8.dp))
                     Button(onClick = { viewModel.scanStatuses() }, modifier = Modifier.fillMaxWidth()) { Text("Scan Now") }
                     OutlinedButton(onClick = onGrantAccess, modifier = Modifier.fillMaxWidth()) { Text("Grant All Files Access") }
-                    OutlinedButton(onClick = onShowDialog, modifier = Modifier.fillMaxWidth()) { Text("Select WhatsApp Folder") }
-                    OutlinedButton(onClick = onShowOtherDialog, modifier = Modifier.fillMaxWidth()) { Text("Select WhatsApp Business Folder") }
+                    OutlinedButton(onClick = onSelectWaFolder, modifier = Modifier.fillMaxWidth()) { Text("Select WhatsApp Folder") }
+                    OutlinedButton(onClick = onSelectWabFolder, modifier = Modifier.fillMaxWidth()) { Text("Select WhatsApp Business Folder") }
                 }
             }
         }
