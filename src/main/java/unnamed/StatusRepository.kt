@@ -87,7 +87,7 @@ class StatusRepository(
             androidx.core.content.ContextCompat.checkSelfPermission(
                 appContext,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE
-            ) == android.content.pm.PackageManager.PERMISSION_GRANTED
+            ) == PackageManager.PERMISSION_GRANTED
         }
 
         val hasWaPerm = storageHelper.hasWaAccess()

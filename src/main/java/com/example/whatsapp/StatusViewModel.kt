@@ -174,7 +174,7 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
         // Opening uses the saved local copy looked up below, not the source file, so unsaved
         // statuses stop here with a toast.
         if (!status.isSaved) {
-            android.widget.Toast.makeText(context, "Please save the status first!", android.widget.Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "Please save the status first!", Toast.LENGTH_SHORT).show()
             return
         }
         viewModelScope.launch {
@@ -187,20 +187,20 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
                 val localItem = savedMedia.find { it.originalUrl == status.mediaUrl }
                 if (localItem != null) {
                     val mimeType = mimeTypeForStatus(status)
-                    val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).apply {
-                        setDataAndType(android.net.Uri.parse(localItem.localUri), mimeType)
-                        addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    val intent = Intent(Intent.ACTION_VIEW).apply {
+                        setDataAndType(Uri.parse(localItem.localUri), mimeType)
+                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     }
                     try {
                         context.startActivity(intent)
                     } catch (e: Exception) {
-                        android.widget.Toast.makeText(context, "No app available to open this status.", android.widget.Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, "No app available to open this status.", Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    android.widget.Toast.makeText(context, "Could not find saved file path", android.widget.Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, "Could not find saved file path", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Exception) {
-                android.widget.Toast.makeText(context, "Failed to open: ${e.localizedMessage}", android.widget.Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "Failed to open: ${e.localizedMessage}", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -211,15 +211,15 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
      */
     fun shareStatus(context: Context, status: WhatsAppStatus) {
         val mimeType = mimeTypeForStatus(status)
-        val intent = android.content.Intent(android.content.Intent.ACTION_SEND).apply {
+        val intent = Intent(Intent.ACTION_SEND).apply {
             type = mimeType
-            putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.parse(status.mediaUrl))
-            addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            putExtra(Intent.EXTRA_STREAM, Uri.parse(status.mediaUrl))
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         try {
-            context.startActivity(android.content.Intent.createChooser(intent, "Share Status"))
+            context.startActivity(Intent.createChooser(intent, "Share Status"))
         } catch (e: Exception) {
-            android.widget.Toast.makeText(context, "No app available to share this status.", android.widget.Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "No app available to share this status.", Toast.LENGTH_SHORT).show()
         }
     }
 
