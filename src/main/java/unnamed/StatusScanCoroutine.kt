@@ -163,13 +163,13 @@ class StatusScanCoroutine(private val repo: StatusRepository) {
                 scannedSources.add(folderPath)
                 try {
                     val scanResult = withContext(Dispatchers.IO) {
-                        repo.directoryScanner.scanDirectFolder(folder.folder, folder.key, folder.name, { repo.log(it) })
+                        repo.directoryScanner.scanDirectFolder(folder.folder, folder.accountId, folder.accountLabel, { repo.log(it) })
                     }
                     if (scanResult.isNotEmpty()) {
                         allStatuses.addAll(scanResult)
-                        detectedSources.add(folder.name)
+                        detectedSources.add(folder.accountLabel)
                         val statusType = if (folder.isBusiness) "WhatsApp Business" else "WhatsApp"
-                        repo.log("Scanned direct path: $folderPath ($statusType, ${folder.name}) -> Found ${scanResult.size} statuses")
+                        repo.log("Scanned direct path: $folderPath ($statusType, ${folder.accountLabel}) -> Found ${scanResult.size} statuses")
                     }
                 } catch (e: Exception) {
                     errorsCount++
