@@ -23,11 +23,9 @@ public final class MusicPlayerService extends MediaSessionService {
       ExoPlayer exoPlayer = new ExoPlayer.Builder(this).build();
       this.player = exoPlayer;
       Intent intent = new Intent(this, MainActivity.class);
-      // CLEAR_TOP | SINGLE_TOP: tapping the session returns to an existing MainActivity instead of
-      // stacking a new one.
-      intent.setFlags(67108864 | 536870912);
-      // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-      PendingIntent sessionActivity = PendingIntent.getActivity(this, 0, intent, 201326592);
+      // Tapping the session returns to an existing MainActivity instead of stacking a new one.
+      intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+      PendingIntent sessionActivity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       this.mediaSession = new MediaSession.Builder(this, exoPlayer).setSessionActivity(sessionActivity).build();
    }
 
