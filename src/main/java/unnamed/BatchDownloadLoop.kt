@@ -103,7 +103,7 @@ class BatchDownloadLoop(
 
                 // This is the share of items finished before this one. For example, index 2 of 8
                 // gives 25. urls is non-empty here because the loop is running.
-                val pauseAmount = ((index * 100) / urls.size).toInt()
+                val pauseAmount = (index * 100) / urls.size
                 service.showProgressNotification(pauseAmount, "Batch Paused", reason)
                 BatchProgress.setStatus("Paused: $reason")
 
@@ -112,7 +112,7 @@ class BatchDownloadLoop(
             }
 
             val linkNum = index + 1
-            val progress = ((index * 100) / urls.size).toInt()
+            val progress = (index * 100) / urls.size
             service.showProgressNotification(progress, "Processing $linkNum of ${urls.size}", "Resolving link...")
             BatchProgress.setStatus("Resolving link $linkNum of ${urls.size}...\n$url")
 

@@ -57,21 +57,21 @@ public final class EntityInserter extends EntityInsertAdapter<Object> {
                 final DownloadQueueItem downloadQueueItem = (DownloadQueueItem) o;
                 // This acts as a null check, so a null statement throws before anything is bound.
                 statement.getClass();
-                statement.bindText(1, (String) downloadQueueItem.getId());
-                statement.bindText(2, (String) downloadQueueItem.getUrl());
-                statement.bindText(3, (String) downloadQueueItem.getTitle());
-                statement.bindText(4, (String) downloadQueueItem.getMediaType());
-                statement.bindText(5, (String) downloadQueueItem.getQuality());
-                statement.bindText(6, (String) downloadQueueItem.getSizeLabel());
-                statement.bindText(7, (String) downloadQueueItem.getThumbnail());
+                statement.bindText(1, downloadQueueItem.getId());
+                statement.bindText(2, downloadQueueItem.getUrl());
+                statement.bindText(3, downloadQueueItem.getTitle());
+                statement.bindText(4, downloadQueueItem.getMediaType());
+                statement.bindText(5, downloadQueueItem.getQuality());
+                statement.bindText(6, downloadQueueItem.getSizeLabel());
+                statement.bindText(7, downloadQueueItem.getThumbnail());
                 // Progress is the only value bound as a floating-point number.
                 statement.bindDouble(8, (double) downloadQueueItem.getProgress());
-                statement.bindText(9, (String) downloadQueueItem.getStatus());
-                statement.bindText(10, (String) downloadQueueItem.getSpeed());
-                statement.bindText(11, (String) downloadQueueItem.getEta());
-                statement.bindLong(12, (long) downloadQueueItem.getDownloadedBytes());
-                statement.bindLong(13, (long) downloadQueueItem.getTotalBytes());
-                statement.bindLong(14, (long) downloadQueueItem.getTimestamp());
+                statement.bindText(9, downloadQueueItem.getStatus());
+                statement.bindText(10, downloadQueueItem.getSpeed());
+                statement.bindText(11, downloadQueueItem.getEta());
+                statement.bindLong(12, downloadQueueItem.getDownloadedBytes());
+                statement.bindLong(13, downloadQueueItem.getTotalBytes());
+                statement.bindLong(14, downloadQueueItem.getTimestamp());
                 return;
             }
             case 2: {
@@ -79,14 +79,14 @@ public final class EntityInserter extends EntityInsertAdapter<Object> {
                 statement.getClass();
                 // An id of 0 becomes NULL through the nullif in insertSql.
                 statement.bindLong(1, (long) downloadedMedia.getId());
-                statement.bindText(2, (String) downloadedMedia.getTitle());
-                statement.bindText(3, (String) downloadedMedia.getPlatform());
-                statement.bindText(4, (String) downloadedMedia.getOriginalUrl());
-                statement.bindText(5, (String) downloadedMedia.getMediaType());
-                statement.bindText(6, (String) downloadedMedia.getSelectedQuality());
-                statement.bindText(7, (String) downloadedMedia.getSizeLabel());
-                statement.bindText(8, (String) downloadedMedia.getLocalUri());
-                statement.bindText(9, (String) downloadedMedia.getThumbnail());
+                statement.bindText(2, downloadedMedia.getTitle());
+                statement.bindText(3, downloadedMedia.getPlatform());
+                statement.bindText(4, downloadedMedia.getOriginalUrl());
+                statement.bindText(5, downloadedMedia.getMediaType());
+                statement.bindText(6, downloadedMedia.getSelectedQuality());
+                statement.bindText(7, downloadedMedia.getSizeLabel());
+                statement.bindText(8, downloadedMedia.getLocalUri());
+                statement.bindText(9, downloadedMedia.getThumbnail());
                 final Integer batchId = downloadedMedia.getBatchId();
                 if (batchId == null) {
                     statement.bindNull(10);
@@ -94,7 +94,7 @@ public final class EntityInserter extends EntityInsertAdapter<Object> {
                 else {
                     statement.bindLong(10, (long) (int) batchId);
                 }
-                statement.bindLong(11, (long) downloadedMedia.getTimestamp());
+                statement.bindLong(11, downloadedMedia.getTimestamp());
                 // Booleans are stored as 1 or 0, and the same applies to the status flags below.
                 statement.bindLong(12, downloadedMedia.getShowInHistory() ? 1L : 0L);
                 statement.bindLong(13, downloadedMedia.getShowInGallery() ? 1L : 0L);
@@ -105,19 +105,19 @@ public final class EntityInserter extends EntityInsertAdapter<Object> {
                 statement.getClass();
                 // A batch id of 0 likewise becomes NULL on insert.
                 statement.bindLong(1, (long) downloadBatch.getId());
-                statement.bindLong(2, (long) downloadBatch.getTimestamp());
+                statement.bindLong(2, downloadBatch.getTimestamp());
                 statement.bindLong(3, (long) downloadBatch.getTotalCount());
                 statement.bindLong(4, (long) downloadBatch.getSuccessCount());
                 statement.bindLong(5, (long) downloadBatch.getFailedCount());
-                statement.bindText(6, (String) downloadBatch.getFirstMediaTitle());
-                statement.bindText(7, (String) downloadBatch.getPlatformNames());
+                statement.bindText(6, downloadBatch.getFirstMediaTitle());
+                statement.bindText(7, downloadBatch.getPlatformNames());
                 return;
             }
             case 3: {
                 final RecentSearch item = (RecentSearch) o;
                 statement.getClass();
                 statement.bindText(1, item.getUrl());
-                statement.bindLong(2, (long) item.getTimestamp());
+                statement.bindLong(2, item.getTimestamp());
                 return;
             }
             default: {
@@ -130,7 +130,7 @@ public final class EntityInserter extends EntityInsertAdapter<Object> {
                 statement.bindText(3, status.getUserAvatarCode());
                 statement.bindText(4, status.getMediaUrl());
                 statement.bindText(5, status.getMediaType());
-                statement.bindLong(6, (long) status.getTimestamp());
+                statement.bindLong(6, status.getTimestamp());
                 statement.bindText(7, status.getAccountId());
                 statement.bindText(8, status.getAccountLabel());
                 statement.bindText(9, status.getSourcePath());
