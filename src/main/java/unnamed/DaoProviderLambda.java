@@ -15,24 +15,22 @@ public final class DaoProviderLambda implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        DatabaseHolder databaseHolder = this.holder;
         // Variant 0 opens the database from appContext. Variants 1 to 4 pick a DAO from
         // databaseLazy, and any other value yields downloadQueueDao.
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                return AppDatabase.Companion.getInstance(databaseHolder.appContext);
+                return AppDatabase.Companion.getInstance(this.holder.appContext);
             case 1:
                 // Each DAO lookup goes through databaseLazy, not through variant 0's call.
-                return ((AppDatabase) databaseHolder.databaseLazy.getValue()).downloadedMediaDao();
+                return ((AppDatabase) this.holder.databaseLazy.getValue()).downloadedMediaDao();
             case 2:
-                return ((AppDatabase) databaseHolder.databaseLazy.getValue()).whatsappStatusDao();
+                return ((AppDatabase) this.holder.databaseLazy.getValue()).whatsappStatusDao();
             case 3:
-                return ((AppDatabase) databaseHolder.databaseLazy.getValue()).downloadBatchDao();
+                return ((AppDatabase) this.holder.databaseLazy.getValue()).downloadBatchDao();
             case 4:
-                return ((AppDatabase) databaseHolder.databaseLazy.getValue()).recentSearchDao();
+                return ((AppDatabase) this.holder.databaseLazy.getValue()).recentSearchDao();
             default:
-                return ((AppDatabase) databaseHolder.databaseLazy.getValue()).downloadQueueDao();
+                return ((AppDatabase) this.holder.databaseLazy.getValue()).downloadQueueDao();
         }
     }
 }

@@ -36,9 +36,7 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
         // Every throwable from a case, checked or not, leaves through rethrowAsUnchecked without
         // being wrapped.
         try {
-            int opCode = this.opCode;
-            Unit unit = Unit.INSTANCE;
-            switch (opCode) {
+            switch (this.opCode) {
                 case 5: {
                     SQLiteConnection item = (SQLiteConnection) obj;
                     item.getClass();
@@ -106,7 +104,7 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                     SQLiteStatement statement = item.prepare("DELETE FROM download_queue WHERE status = 'COMPLETED' OR status = 'FAILED'");
                     try {
                         statement.step();
-                        return unit;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -216,7 +214,7 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                     SQLiteStatement statement = item.prepare("DELETE FROM recent_searches");
                     try {
                         statement.step();
-                        return unit;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -241,8 +239,7 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                         if (!statement.step()) {
                             return 0;
                         }
-                        int count = (int) statement.getLong(0);
-                        return count;
+                        return (int) statement.getLong(0);
                     } finally {
                         statement.close();
                     }
@@ -280,7 +277,7 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                     SQLiteStatement statement = item.prepare("DELETE FROM whatsapp_statuses WHERE id LIKE 'wa_status_%'");
                     try {
                         statement.step();
-                        return unit;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

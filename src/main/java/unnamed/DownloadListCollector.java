@@ -51,8 +51,7 @@ public final class DownloadListCollector implements FlowCollector {
                 MutableStateFlow mutableStateFlow = this.viewModel.get_activeDownloads();
                 // Capacity is taken from the filtered list, not the emitted one.
                 ArrayList arrayList2 = new ArrayList(arrayList.size());
-                ArrayList arrayList3 = (ArrayList) arrayList;
-                Iterator it = arrayList3.iterator();
+                Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     DownloadQueueItem downloadQueueItem2 = (DownloadQueueItem) it.next();
                     // Pending items show progress 0. Active progress is clamped to 0..100, so 120

@@ -20,13 +20,12 @@ public final class MusicPlayerService extends MediaSessionService {
    @Override
    public final void onCreate() {
       super.onCreate();
-      ExoPlayer exoPlayer = new ExoPlayer.Builder(this).build();
-      this.player = exoPlayer;
+      this.player = new ExoPlayer.Builder(this).build();
       Intent intent = new Intent(this, MainActivity.class);
       // Tapping the session returns to an existing MainActivity instead of stacking a new one.
       intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       PendingIntent sessionActivity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-      this.mediaSession = new MediaSession.Builder(this, exoPlayer).setSessionActivity(sessionActivity).build();
+      this.mediaSession = new MediaSession.Builder(this, this.player).setSessionActivity(sessionActivity).build();
    }
 
    @Override
