@@ -38,11 +38,11 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
         try {
             switch (this.opCode) {
                 case 5: {
-                    SQLiteConnection item = (SQLiteConnection) obj;
-                    item.getClass();
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    connection.getClass();
                     // Rows come back newest first. The finally block closes the statement whether
                     // reading succeeds or throws.
-                    SQLiteStatement statement = item.prepare("SELECT * FROM download_batches ORDER BY timestamp DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM download_batches ORDER BY timestamp DESC");
                     try {
                         // Column indices are looked up by name once, before the row loop, so the
                         // order of columns in the table does not matter.
@@ -53,24 +53,24 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                         int failedCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failedCount");
                         int firstMediaTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstMediaTitle");
                         int platformNamesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "platformNames");
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList rows = new ArrayList();
                         while (statement.step()) {
                             // Integer columns come back as long and are narrowed to int. Values
                             // outside the int range wrap.
                             int id = (int) statement.getLong(idColumn);
                             long timestamp = statement.getLong(timestampColumn);
-                            arrayList.add(new DownloadBatch(id, timestamp, (int) statement.getLong(totalCountColumn), (int) statement.getLong(successCountColumn), (int) statement.getLong(failedCountColumn), statement.getText(firstMediaTitleColumn), statement.getText(platformNamesColumn)));
+                            rows.add(new DownloadBatch(id, timestamp, (int) statement.getLong(totalCountColumn), (int) statement.getLong(successCountColumn), (int) statement.getLong(failedCountColumn), statement.getText(firstMediaTitleColumn), statement.getText(platformNamesColumn)));
                         }
-                        return arrayList;
+                        return rows;
                     } finally {
                         statement.close();
                     }
                 }
                 case 6: {
-                    SQLiteConnection item = (SQLiteConnection) obj;
-                    item.getClass();
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    connection.getClass();
                     // Queue ids are read as text, unlike the integer ids of batches and media.
-                    SQLiteStatement statement = item.prepare("SELECT * FROM download_queue ORDER BY timestamp DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM download_queue ORDER BY timestamp DESC");
                     try {
                         int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                         int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
@@ -86,22 +86,22 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                         int downloadedBytesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloaded_bytes");
                         int totalBytesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total_bytes");
                         int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList rows = new ArrayList();
                         while (statement.step()) {
                             // progress is read as a double and narrowed to float.
-                            arrayList.add(new DownloadQueueItem(statement.getText(idColumn), statement.getText(urlColumn), statement.getText(titleColumn), statement.getText(mediaTypeColumn), statement.getText(qualityColumn), statement.getText(sizeLabelColumn), statement.getText(thumbnailColumn), (float) statement.getDouble(progressColumn), statement.getText(statusColumn), statement.getText(speedColumn), statement.getText(etaColumn), statement.getLong(downloadedBytesColumn), statement.getLong(totalBytesColumn), statement.getLong(timestampColumn)));
+                            rows.add(new DownloadQueueItem(statement.getText(idColumn), statement.getText(urlColumn), statement.getText(titleColumn), statement.getText(mediaTypeColumn), statement.getText(qualityColumn), statement.getText(sizeLabelColumn), statement.getText(thumbnailColumn), (float) statement.getDouble(progressColumn), statement.getText(statusColumn), statement.getText(speedColumn), statement.getText(etaColumn), statement.getLong(downloadedBytesColumn), statement.getLong(totalBytesColumn), statement.getLong(timestampColumn)));
                         }
-                        return arrayList;
+                        return rows;
                     } finally {
                         statement.close();
                     }
                 }
                 case 7: {
-                    SQLiteConnection item = (SQLiteConnection) obj;
-                    item.getClass();
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    connection.getClass();
                     // Removes only rows whose status is COMPLETED or FAILED; rows with any other
                     // status stay. A single step() runs the delete, and no rows are read back.
-                    SQLiteStatement statement = item.prepare("DELETE FROM download_queue WHERE status = 'COMPLETED' OR status = 'FAILED'");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM download_queue WHERE status = 'COMPLETED' OR status = 'FAILED'");
                     try {
                         statement.step();
                         return Unit.INSTANCE;
@@ -110,9 +110,9 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                     }
                 }
                 case 8: {
-                    SQLiteConnection item = (SQLiteConnection) obj;
-                    item.getClass();
-                    SQLiteStatement statement = item.prepare("SELECT * FROM download_queue ORDER BY timestamp DESC");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    connection.getClass();
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM download_queue ORDER BY timestamp DESC");
                     try {
                         int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                         int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
@@ -128,19 +128,19 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                         int downloadedBytesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloaded_bytes");
                         int totalBytesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total_bytes");
                         int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList rows = new ArrayList();
                         while (statement.step()) {
-                            arrayList.add(new DownloadQueueItem(statement.getText(idColumn), statement.getText(urlColumn), statement.getText(titleColumn), statement.getText(mediaTypeColumn), statement.getText(qualityColumn), statement.getText(sizeLabelColumn), statement.getText(thumbnailColumn), (float) statement.getDouble(progressColumn), statement.getText(statusColumn), statement.getText(speedColumn), statement.getText(etaColumn), statement.getLong(downloadedBytesColumn), statement.getLong(totalBytesColumn), statement.getLong(timestampColumn)));
+                            rows.add(new DownloadQueueItem(statement.getText(idColumn), statement.getText(urlColumn), statement.getText(titleColumn), statement.getText(mediaTypeColumn), statement.getText(qualityColumn), statement.getText(sizeLabelColumn), statement.getText(thumbnailColumn), (float) statement.getDouble(progressColumn), statement.getText(statusColumn), statement.getText(speedColumn), statement.getText(etaColumn), statement.getLong(downloadedBytesColumn), statement.getLong(totalBytesColumn), statement.getLong(timestampColumn)));
                         }
-                        return arrayList;
+                        return rows;
                     } finally {
                         statement.close();
                     }
                 }
                 case 9: {
-                    SQLiteConnection item = (SQLiteConnection) obj;
-                    item.getClass();
-                    SQLiteStatement statement = item.prepare("SELECT * FROM downloaded_media ORDER BY timestamp DESC");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    connection.getClass();
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM downloaded_media ORDER BY timestamp DESC");
                     try {
                         int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                         int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
@@ -155,7 +155,7 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                         int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
                         int showInHistoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "show_in_history");
                         int showInGalleryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "show_in_gallery");
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList rows = new ArrayList();
                         while (statement.step()) {
                             int id = (int) statement.getLong(idColumn);
                             String title = statement.getText(titleColumn);
@@ -172,9 +172,9 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                             long timestamp = statement.getLong(timestampColumn);
                             // Flags are stored as integers, and any nonzero value reads as true.
                             boolean showInHistory = ((int) statement.getLong(showInHistoryColumn)) != 0;
-                            arrayList.add(new DownloadedMedia(id, title, platform, originalUrl, mediaType, selectedQuality, sizeLabel, localUri, thumbnail, batchId, timestamp, showInHistory, ((int) statement.getLong(showInGalleryColumn)) != 0));
+                            rows.add(new DownloadedMedia(id, title, platform, originalUrl, mediaType, selectedQuality, sizeLabel, localUri, thumbnail, batchId, timestamp, showInHistory, ((int) statement.getLong(showInGalleryColumn)) != 0));
                         }
-                        return arrayList;
+                        return rows;
                     } finally {
                         statement.close();
                     }
@@ -191,27 +191,27 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                     return downloadedMedia.getId();
                 }
                 case 15: {
-                    SQLiteConnection item = (SQLiteConnection) obj;
-                    item.getClass();
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    connection.getClass();
                     // LIMIT 10 returns at most the ten most recent searches.
-                    SQLiteStatement statement = item.prepare("SELECT * FROM recent_searches ORDER BY timestamp DESC LIMIT 10");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM recent_searches ORDER BY timestamp DESC LIMIT 10");
                     try {
                         int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
                         int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList rows = new ArrayList();
                         while (statement.step()) {
-                            arrayList.add(new RecentSearch(statement.getText(urlColumn), statement.getLong(timestampColumn)));
+                            rows.add(new RecentSearch(statement.getText(urlColumn), statement.getLong(timestampColumn)));
                         }
-                        return arrayList;
+                        return rows;
                     } finally {
                         statement.close();
                     }
                 }
                 case 16: {
-                    SQLiteConnection item = (SQLiteConnection) obj;
-                    item.getClass();
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    connection.getClass();
                     // No WHERE clause, so every recent search is removed.
-                    SQLiteStatement statement = item.prepare("DELETE FROM recent_searches");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM recent_searches");
                     try {
                         statement.step();
                         return Unit.INSTANCE;
@@ -230,9 +230,9 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                     return pair.getFirst();
                 }
                 case 24: {
-                    SQLiteConnection item = (SQLiteConnection) obj;
-                    item.getClass();
-                    SQLiteStatement statement = item.prepare("SELECT COUNT(*) FROM whatsapp_statuses");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    connection.getClass();
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM whatsapp_statuses");
                     try {
                         // COUNT(*) always yields one row, so the 0 fallback is reached only if
                         // step() returns no row.
@@ -245,9 +245,9 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                     }
                 }
                 case 25: {
-                    SQLiteConnection item = (SQLiteConnection) obj;
-                    item.getClass();
-                    SQLiteStatement statement = item.prepare("SELECT * FROM whatsapp_statuses ORDER BY timestamp DESC");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    connection.getClass();
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM whatsapp_statuses ORDER BY timestamp DESC");
                     try {
                         int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                         int userNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
@@ -260,21 +260,21 @@ public final class DatabaseQueryFunction implements Function1<Object, Object> {
                         int sourcePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourcePath");
                         int isWatchedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isWatched");
                         int isSavedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSaved");
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList rows = new ArrayList();
                         while (statement.step()) {
-                            arrayList.add(new WhatsAppStatus(statement.getText(idColumn), statement.getText(userNameColumn), statement.getText(userAvatarCodeColumn), statement.getText(mediaUrlColumn), statement.getText(mediaTypeColumn), statement.getLong(timestampColumn), statement.getText(accountIdColumn), statement.getText(accountLabelColumn), statement.getText(sourcePathColumn), ((int) statement.getLong(isWatchedColumn)) != 0, ((int) statement.getLong(isSavedColumn)) != 0));
+                            rows.add(new WhatsAppStatus(statement.getText(idColumn), statement.getText(userNameColumn), statement.getText(userAvatarCodeColumn), statement.getText(mediaUrlColumn), statement.getText(mediaTypeColumn), statement.getLong(timestampColumn), statement.getText(accountIdColumn), statement.getText(accountLabelColumn), statement.getText(sourcePathColumn), ((int) statement.getLong(isWatchedColumn)) != 0, ((int) statement.getLong(isSavedColumn)) != 0));
                         }
-                        return arrayList;
+                        return rows;
                     } finally {
                         statement.close();
                     }
                 }
                 default: {
-                    SQLiteConnection item = (SQLiteConnection) obj;
-                    item.getClass();
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    connection.getClass();
                     // In LIKE an underscore matches any single character. Ids of the form
                     // "waXstatusY..." therefore match as well as those starting with "wa_status_".
-                    SQLiteStatement statement = item.prepare("DELETE FROM whatsapp_statuses WHERE id LIKE 'wa_status_%'");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM whatsapp_statuses WHERE id LIKE 'wa_status_%'");
                     try {
                         statement.step();
                         return Unit.INSTANCE;
