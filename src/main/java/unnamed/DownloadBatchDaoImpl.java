@@ -17,10 +17,10 @@ public final class DownloadBatchDaoImpl implements DownloadBatchDao {
     public final RoomDatabase database;
     public final EntityInserter insertAdapter;
 
-    public DownloadBatchDaoImpl(AppDatabase_Impl appDatabase_Impl) {
+    public DownloadBatchDaoImpl(AppDatabase_Impl database) {
         // Acts as a null check, so a null database fails at construction rather than on first use.
-        appDatabase_Impl.getClass();
-        this.database = appDatabase_Impl;
+        database.getClass();
+        this.database = database;
         this.insertAdapter = new EntityInserter(0);
     }
 
@@ -30,12 +30,12 @@ public final class DownloadBatchDaoImpl implements DownloadBatchDao {
     }
 
     @Override
-    public final Object deleteBatchById(int i, Continuation continuation) {
-        BatchIdCallable callable = new BatchIdCallable(i, 1);
-        Object performSuspending = DBUtil.performSuspending(this.database, false, true, callable, continuation);
+    public final Object deleteBatchById(int id, Continuation continuation) {
+        BatchIdCallable callable = new BatchIdCallable(id, 1);
+        Object result = DBUtil.performSuspending(this.database, false, true, callable, continuation);
         // The suspension marker is passed through unchanged. Otherwise the callable's result is
         // dropped and Unit is returned.
-        return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class DownloadBatchDaoImpl implements DownloadBatchDao {
     }
 
     @Override
-    public final Flow getMediaForBatchFlow(int i) {
+    public final Flow getMediaForBatchFlow(int batchId) {
         // Only downloaded_media is listed, even though the query is filtered by batch id.
-        return FlowUtil.createFlow(this.database, false, new String[]{"downloaded_media"}, new BatchIdCallable(i, 2));
+        return FlowUtil.createFlow(this.database, false, new String[]{"downloaded_media"}, new BatchIdCallable(batchId, 2));
     }
 }

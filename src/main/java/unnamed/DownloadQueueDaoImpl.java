@@ -19,9 +19,9 @@ public final class DownloadQueueDaoImpl implements DownloadQueueDao {
     public final RoomDatabase database;
     public final EntityInserter insertAdapter;
 
-    public DownloadQueueDaoImpl(AppDatabase_Impl appDatabase_Impl) {
-        appDatabase_Impl.getClass();
-        this.database = appDatabase_Impl;
+    public DownloadQueueDaoImpl(AppDatabase_Impl database) {
+        database.getClass();
+        this.database = database;
         this.insertAdapter = new EntityInserter(1);
     }
 

@@ -18,9 +18,9 @@ public final class DownloadedMediaDaoImpl implements DownloadedMediaDao {
     public final RoomDatabase database;
     public final EntityInserter insertAdapter;
 
-    public DownloadedMediaDaoImpl(AppDatabase_Impl appDatabase_Impl) {
-        appDatabase_Impl.getClass();
-        this.database = appDatabase_Impl;
+    public DownloadedMediaDaoImpl(AppDatabase_Impl database) {
+        database.getClass();
+        this.database = database;
         this.insertAdapter = new EntityInserter(2);
     }
 

@@ -18,9 +18,9 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
     public final RoomDatabase database;
     public final EntityInserter insertAdapter;
 
-    public RecentSearchDaoImpl(AppDatabase_Impl appDatabase_Impl) {
-        appDatabase_Impl.getClass();
-        this.database = appDatabase_Impl;
+    public RecentSearchDaoImpl(AppDatabase_Impl database) {
+        database.getClass();
+        this.database = database;
         this.insertAdapter = new EntityInserter(3);
     }
 

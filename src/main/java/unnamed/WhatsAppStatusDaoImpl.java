@@ -23,9 +23,9 @@ public final class WhatsAppStatusDaoImpl implements WhatsAppStatusDao {
     public final EntityInserter insertAdapter;
     public final EntityDeleteOrUpdateAdapter<Object> updater;
 
-    public WhatsAppStatusDaoImpl(AppDatabase_Impl appDatabase_Impl) {
-        appDatabase_Impl.getClass();
-        this.database = appDatabase_Impl;
+    public WhatsAppStatusDaoImpl(AppDatabase_Impl database) {
+        database.getClass();
+        this.database = database;
         this.insertAdapter = new EntityInserter(4);
         this.updater = new EntityDeleteOrUpdateAdapter<Object>() {
             @Override
