@@ -8,9 +8,9 @@ public final class DaoProviderLambda implements Function0<Object> {
     public final int variant;
     public final DatabaseHolder holder;
 
-    public DaoProviderLambda(DatabaseHolder databaseHolder, int i) {
-        this.variant = i;
-        this.holder = databaseHolder;
+    public DaoProviderLambda(DatabaseHolder holder, int variant) {
+        this.variant = variant;
+        this.holder = holder;
     }
 
     @Override

@@ -20,49 +20,49 @@ public final class DownloadListCollector implements FlowCollector {
     public final MainViewModel viewModel;
     public final int kind;
 
-    public DownloadListCollector(MainViewModel mainViewModel, int i) {
-        this.kind = i;
-        viewModel = mainViewModel;
+    public DownloadListCollector(MainViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object list, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                this.viewModel.get_downloadedMediaList().setValue((List) obj);
+                this.viewModel.get_downloadedMediaList().setValue((List) list);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.get_downloadedBatches().setValue((List) obj);
+                this.viewModel.get_downloadedBatches().setValue((List) list);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.get_recentSearches().setValue((List) obj);
+                this.viewModel.get_recentSearches().setValue((List) list);
                 return Unit.INSTANCE;
             // Kind 3 keeps only items whose status is exactly "PENDING" or "ACTIVE". The
             // comparison is case-sensitive.
             case 3:
-                Iterable iterable = (List) obj;
-                ArrayList arrayList = new ArrayList();
-                for (Object obj2 : iterable) {
-                    DownloadQueueItem downloadQueueItem = (DownloadQueueItem) obj2;
-                    if (Intrinsics.areEqual(downloadQueueItem.getStatus(), "PENDING") || Intrinsics.areEqual(downloadQueueItem.getStatus(), "ACTIVE")) {
-                        arrayList.add(obj2);
+                Iterable items = (List) list;
+                ArrayList pendingOrActive = new ArrayList();
+                for (Object element : items) {
+                    DownloadQueueItem item = (DownloadQueueItem) element;
+                    if (Intrinsics.areEqual(item.getStatus(), "PENDING") || Intrinsics.areEqual(item.getStatus(), "ACTIVE")) {
+                        pendingOrActive.add(element);
                     }
                 }
-                MutableStateFlow mutableStateFlow = this.viewModel.get_activeDownloads();
+                MutableStateFlow activeDownloads = this.viewModel.get_activeDownloads();
                 // Capacity is taken from the filtered list, not the emitted one.
-                ArrayList arrayList2 = new ArrayList(arrayList.size());
-                Iterator it = arrayList.iterator();
+                ArrayList downloads = new ArrayList(pendingOrActive.size());
+                Iterator it = pendingOrActive.iterator();
                 while (it.hasNext()) {
-                    DownloadQueueItem downloadQueueItem2 = (DownloadQueueItem) it.next();
+                    DownloadQueueItem item = (DownloadQueueItem) it.next();
                     // Pending items show progress 0. Active progress is clamped to 0..100, so 120
                     // becomes 100 and -5 becomes 0.
-                    arrayList2.add(new ActiveDownload(downloadQueueItem2.getId(), downloadQueueItem2.getUrl(), downloadQueueItem2.getTitle(), Intrinsics.areEqual(downloadQueueItem2.getStatus(), "PENDING") ? 0.0f : RangesKt.coerceIn(downloadQueueItem2.getProgress(), 0.0f, 100.0f), downloadQueueItem2.getSpeed(), downloadQueueItem2.getEta(), new MediaFormat(downloadQueueItem2.getMediaType(), downloadQueueItem2.getQuality(), downloadQueueItem2.getSizeLabel(), downloadQueueItem2.getUrl()), downloadQueueItem2.getDownloadedBytes(), downloadQueueItem2.getTotalBytes()));
+                    downloads.add(new ActiveDownload(item.getId(), item.getUrl(), item.getTitle(), Intrinsics.areEqual(item.getStatus(), "PENDING") ? 0.0f : RangesKt.coerceIn(item.getProgress(), 0.0f, 100.0f), item.getSpeed(), item.getEta(), new MediaFormat(item.getMediaType(), item.getQuality(), item.getSizeLabel(), item.getUrl()), item.getDownloadedBytes(), item.getTotalBytes()));
                 }
-                mutableStateFlow.setValue(arrayList2);
+                activeDownloads.setValue(downloads);
                 return Unit.INSTANCE;
             // Any kind above 3 writes the list unchanged to the remaining flow.
             default:
-                this.viewModel.get_whatsappStatuses().setValue((List) obj);
+                this.viewModel.get_whatsappStatuses().setValue((List) list);
                 return Unit.INSTANCE;
         }
     }
