@@ -103,8 +103,8 @@ class BatchDownloadLoop(
 
                 // This is the share of items finished before this one. For example, index 2 of 8
                 // gives 25. urls is non-empty here because the loop is running.
-                val pauseAmount = (index * 100) / urls.size
-                service.showProgressNotification(pauseAmount, "Batch Paused", reason)
+                val pausedPercent = (index * 100) / urls.size
+                service.showProgressNotification(pausedPercent, "Batch Paused", reason)
                 BatchProgress.setStatus("Paused: $reason")
 
                 // Sleep and check again

@@ -111,8 +111,8 @@ class BatchDownloadService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent?.action == "ACTION_START_BATCH_DOWNLOAD") {
             val urls = intent.getStringArrayExtra("EXTRA_URLS") ?: emptyArray()
-            val backendUrlFallback = intent.getStringExtra("EXTRA_BACKEND_URL") ?: "http://10.0.2.2:8000"
-            val publicCobaltUrl = intent.getStringExtra("EXTRA_COBALT_URL") ?: "https://cobaltapi.kittycat.boo/"
+            val backendUrl = intent.getStringExtra("EXTRA_BACKEND_URL") ?: "http://10.0.2.2:8000"
+            val cobaltUrl = intent.getStringExtra("EXTRA_COBALT_URL") ?: "https://cobaltapi.kittycat.boo/"
 
             // An empty batch stops the service before startForeground is called.
             if (urls.isEmpty()) {
@@ -121,7 +121,7 @@ class BatchDownloadService : Service() {
             }
 
             // Show start progress notification
-            val warningNotification = NotificationCompat.Builder(this, "batch_downloader_service_channel")
+            val startNotification = NotificationCompat.Builder(this, "batch_downloader_service_channel")
                 .setContentTitle("Initializing Batch Download")
                 .setContentText("Queueing ${urls.size} items...")
                 .setSmallIcon(R.drawable.ic_cloud_download)
@@ -132,11 +132,11 @@ class BatchDownloadService : Service() {
             
             // showProgressNotification posts with the same id 5055, so progress updates replace
             // this foreground notification.
-            startForeground(5055, warningNotification)
+            startForeground(5055, startNotification)
             BatchProgress.isProcessing.value = true
 
             scope.launch {
-                BatchDownloadLoop(urls = urls, service = this@BatchDownloadService, backendUrl = backendUrlFallback, cobaltUrl = publicCobaltUrl).run(this)
+                BatchDownloadLoop(urls = urls, service = this@BatchDownloadService, backendUrl = backendUrl, cobaltUrl = cobaltUrl).run(this)
             }
         }
         // START_NOT_STICKY: the system does not restart the service with a null intent after
@@ -232,15 +232,15 @@ class BatchDownloadService : Service() {
             val buffer = ByteArray(8192)
             var bytesCopied = 0L
 
-            inputStream.use { fis ->
-                FileOutputStream(mediaFile).use { fos ->
+            inputStream.use { input ->
+                FileOutputStream(mediaFile).use { output ->
                     var bytesReadCount: Int
-                    while (fis.read(buffer).also { bytesReadCount = it } != -1) {
+                    while (input.read(buffer).also { bytesReadCount = it } != -1) {
                         // Throws CancellationException once the scope's job is cancelled (for
                         // example from onDestroy); the catch below deletes the partial file and
                         // rethrows it.
                         coroutineContext.ensureActive()
-                        fos.write(buffer, 0, bytesReadCount)
+                        output.write(buffer, 0, bytesReadCount)
                         bytesCopied += bytesReadCount.toLong()
 
                         if (contentLength > 0) {
