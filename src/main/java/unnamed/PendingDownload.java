@@ -5,15 +5,15 @@ package unnamed;
  * toString.
  */
 public final class PendingDownload {
-    public final java.lang.String url;
-    public final java.lang.String title;
-    public final java.lang.String mediaType;
-    public final java.lang.String quality;
-    public final java.lang.String sizeLabel;
-    public final java.lang.String directUrl;
-    public final java.lang.String thumbnail;
+    public final String url;
+    public final String title;
+    public final String mediaType;
+    public final String quality;
+    public final String sizeLabel;
+    public final String directUrl;
+    public final String thumbnail;
 
-    public PendingDownload(java.lang.String url, java.lang.String title, java.lang.String mediaType, java.lang.String quality, java.lang.String sizeLabel, java.lang.String directUrl, java.lang.String thumbnail) {
+    public PendingDownload(String url, String title, String mediaType, String quality, String sizeLabel, String directUrl, String thumbnail) {
         this.url = url;
         this.title = title;
         this.mediaType = mediaType;
@@ -23,8 +23,8 @@ public final class PendingDownload {
         this.thumbnail = thumbnail;
     }
 
-    @java.lang.Override
-    public final boolean equals(java.lang.Object o) {
+    @Override
+    public final boolean equals(Object o) {
         if (this == o) {
             return true;
         }
@@ -58,7 +58,7 @@ public final class PendingDownload {
         return true;
     }
 
-    @java.lang.Override
+    @Override
     public final int hashCode() {
         // Fields are folded in declaration order with 31 as the multiplier. thumbnail is added
         // last without a multiply, so reordering the fields changes the hash.
@@ -66,11 +66,11 @@ public final class PendingDownload {
         return this.thumbnail.hashCode() + result;
     }
 
-    @java.lang.Override
-    public final java.lang.String toString() {
+    @Override
+    public final String toString() {
         // Produces PendingDownload(url=..., title=..., ..., thumbnail=...) with the fields in
         // declaration order.
-        java.lang.StringBuilder sb = new java.lang.StringBuilder("PendingDownload(url=").append(this.url).append(", title=").append(this.title).append(", mediaType=");
+        StringBuilder sb = new StringBuilder("PendingDownload(url=").append(this.url).append(", title=").append(this.title).append(", mediaType=");
         sb.append(this.mediaType).append(", quality=").append(this.quality).append(", sizeLabel=");
         sb.append(this.sizeLabel).append(", directUrl=").append(this.directUrl).append(", thumbnail=");
         return sb.append(this.thumbnail).append(")").toString();
