@@ -77,7 +77,7 @@ public final class EntityInserter extends EntityInsertAdapter<Object> {
             case 2: {
                 final DownloadedMedia downloadedMedia = (DownloadedMedia) o;
                 statement.getClass();
-                // An id of 0 becomes NULL through the nullif in insertSql.
+                // An id of 0 becomes NULL through the nullif in createQuery.
                 statement.bindLong(1, (long) downloadedMedia.getId());
                 statement.bindText(2, downloadedMedia.getTitle());
                 statement.bindText(3, downloadedMedia.getPlatform());
