@@ -59,14 +59,8 @@ public final class ActionRunner implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object callback = this.callback;
-        MutableState state = this.state;
-        Object format = this.format;
-        Object media = this.media;
-        Object viewModel = this.viewModel;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 MainViewModel mainViewModel = (MainViewModel) viewModel;
                 ResolvedMedia resolvedMedia = (ResolvedMedia) media;
