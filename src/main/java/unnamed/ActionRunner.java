@@ -95,11 +95,11 @@ public final class ActionRunner implements Function0<Unit> {
                     StatusAccessHelper helper = statusViewModel.getRepository().getStorageHelper();
                     // The business flag picks both the folder under Android/media and the launcher
                     // that receives the picked URI.
-                    boolean booleanValue = (Boolean) isBusiness.getValue();
+                    boolean business = (Boolean) isBusiness.getValue();
                     helper.getClass();
-                    Uri buildTreeDocumentUri = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:".concat(booleanValue ? "Android/media/com.whatsapp.w4b" : "Android/media/com.whatsapp"));
+                    Uri initialUri = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:".concat(business ? "Android/media/com.whatsapp.w4b" : "Android/media/com.whatsapp"));
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                    intent.putExtra("android.provider.extra.INITIAL_URI", buildTreeDocumentUri);
+                    intent.putExtra("android.provider.extra.INITIAL_URI", initialUri);
                     // read, persistable and prefix URI grants
                     intent.addFlags(193);
                     // The URI is read back from the intent. API 33 and later use the typed helper,
