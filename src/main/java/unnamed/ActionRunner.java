@@ -100,11 +100,10 @@ public final class ActionRunner implements Function0<Unit> {
                     Uri initialUri = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:".concat(business ? "Android/media/com.whatsapp.w4b" : "Android/media/com.whatsapp"));
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                     intent.putExtra("android.provider.extra.INITIAL_URI", initialUri);
-                    // read, persistable and prefix URI grants
-                    intent.addFlags(193);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                     // The URI is read back from the intent. API 33 and later use the typed helper,
                     // older versions the untyped getter.
-                    Uri uri = Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra("android.provider.extra.INITIAL_URI", Uri.class) : (Uri) intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
+                    Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? intent.getParcelableExtra("android.provider.extra.INITIAL_URI", Uri.class) : (Uri) intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
                     if (((Boolean) isBusiness.getValue()).booleanValue()) {
                         businessLauncher.launch(uri);
                     } else {
