@@ -21,10 +21,10 @@ public final class ActionThunk implements Function0<Unit> {
     public final Object receiver;
     public final Object payload;
 
-    public ActionThunk(Object receiver, Object value, int detail) {
-        this.opcode = detail;
+    public ActionThunk(Object receiver, Object payload, int opcode) {
+        this.opcode = opcode;
         this.receiver = receiver;
-        this.payload = value;
+        this.payload = payload;
     }
 
     @Override
