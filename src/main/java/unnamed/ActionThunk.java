@@ -60,15 +60,15 @@ public final class ActionThunk implements Function0<Unit> {
                 return unit;
             case 6:
                 final StatusViewModel statusViewModel = (StatusViewModel) instance;
-                final MutableState boolState = (MutableState) value;
-                WhatsAppStatus currentStatus = (WhatsAppStatus) boolState.getValue();
+                final MutableState statusState = (MutableState) value;
+                WhatsAppStatus currentStatus = (WhatsAppStatus) statusState.getValue();
                 // Throws a NullPointerException when no status is held, so saveStatus never gets
                 // null.
                 currentStatus.getClass();
                 statusViewModel.saveStatus(currentStatus);
                 // Clearing the state after the save lets the same status be saved only once from
                 // this state.
-                boolState.setValue(null);
+                statusState.setValue(null);
                 return unit;
             case 7:
                 ((Function1) instance).invoke(value);
