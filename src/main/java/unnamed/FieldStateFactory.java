@@ -16,92 +16,92 @@ import kotlin.jvm.internal.Ref;
 public final class FieldStateFactory implements Function1 {
 
 
-    public final StatusRepository config;
-    public final List attributes;
-    public final List items;
-    public final List groups;
-    public final int maxLines;
-    public final int maxWidth;
-    public final Ref.IntRef count;
-    public final long timestamp;
-    public final Ref.IntRef firstIndex;
-    public final Ref.IntRef secondIndex;
-    public final Ref.IntRef thirdIndex;
-    public final Ref.IntRef fourthIndex;
-    public final Ref.IntRef fifthIndex;
-    public final String title;
-    public final List labels;
-    public final ArrayList extraItems;
+    public final StatusRepository repository;
+    public final List scannedFolders;
+    public final List checkedStorageLocations;
+    public final List foundStatuses;
+    public final int imagesFound;
+    public final int videosFound;
+    public final Ref.IntRef failedScansCountRef;
+    public final long lastScanDurationMs;
+    public final Ref.IntRef subfolderCountRef;
+    public final Ref.IntRef hiddenFolderCountRef;
+    public final Ref.IntRef totalRawFilesFoundRef;
+    public final Ref.IntRef totalMediaFilesFoundRef;
+    public final Ref.IntRef filteredFileCountRef;
+    public final String lastScanTime;
+    public final List scanErrors;
+    public final ArrayList persistedUriPermissions;
 
 
-    public FieldStateFactory(StatusRepository config, List attributes, List items, List groups, int maxLines, int maxWidth, Ref.IntRef count, long timestamp, Ref.IntRef firstIndex, Ref.IntRef secondIndex, Ref.IntRef thirdIndex, Ref.IntRef fourthIndex, Ref.IntRef fifthIndex, String title, List labels, ArrayList extraItems) {
-        this.config = config;
-        this.attributes = attributes;
-        this.items = items;
-        this.groups = groups;
-        this.maxLines = maxLines;
-        this.maxWidth = maxWidth;
-        this.count = count;
-        this.timestamp = timestamp;
-        this.firstIndex = firstIndex;
-        this.secondIndex = secondIndex;
-        this.thirdIndex = thirdIndex;
-        this.fourthIndex = fourthIndex;
-        this.fifthIndex = fifthIndex;
-        this.title = title;
-        this.labels = labels;
-        this.extraItems = extraItems;
+    public FieldStateFactory(StatusRepository repository, List scannedFolders, List checkedStorageLocations, List foundStatuses, int imagesFound, int videosFound, Ref.IntRef failedScansCountRef, long lastScanDurationMs, Ref.IntRef subfolderCountRef, Ref.IntRef hiddenFolderCountRef, Ref.IntRef totalRawFilesFoundRef, Ref.IntRef totalMediaFilesFoundRef, Ref.IntRef filteredFileCountRef, String lastScanTime, List scanErrors, ArrayList persistedUriPermissions) {
+        this.repository = repository;
+        this.scannedFolders = scannedFolders;
+        this.checkedStorageLocations = checkedStorageLocations;
+        this.foundStatuses = foundStatuses;
+        this.imagesFound = imagesFound;
+        this.videosFound = videosFound;
+        this.failedScansCountRef = failedScansCountRef;
+        this.lastScanDurationMs = lastScanDurationMs;
+        this.subfolderCountRef = subfolderCountRef;
+        this.hiddenFolderCountRef = hiddenFolderCountRef;
+        this.totalRawFilesFoundRef = totalRawFilesFoundRef;
+        this.totalMediaFilesFoundRef = totalMediaFilesFoundRef;
+        this.filteredFileCountRef = filteredFileCountRef;
+        this.lastScanTime = lastScanTime;
+        this.scanErrors = scanErrors;
+        this.persistedUriPermissions = persistedUriPermissions;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        String waStatusUrl;
-        String waBusinessUrl;
+        String waPersistedUri;
+        String wabPersistedUri;
         DiagnosticsInfo info = (DiagnosticsInfo) arg;
-        StatusRepository config = this.config;
+        StatusRepository repository = this.repository;
         // Permission and access state are queried on every invoke, so each result shows the
         // current state, not the state at construction.
-        boolean hasStoragePermission = config.getStorageHelper().hasStoragePermission();
+        boolean hasStoragePermission = repository.getStorageHelper().hasStoragePermission();
 
-        StatusAccessHelper accessHelper = config.getStorageHelper();
+        StatusAccessHelper accessHelper = repository.getStorageHelper();
 
-        boolean waAccessState = accessHelper.hasWaAccess();
-        boolean businessAccess = accessHelper.hasWabAccess();
+        boolean hasWaPermission = accessHelper.hasWaAccess();
+        boolean hasWabPermission = accessHelper.hasWabAccess();
 
         Uri statusUri = accessHelper.getWaStatusUri();
         // A missing URI, or one whose toString returns null, is reported as "None".
-        if(statusUri == null || (waStatusUrl = statusUri.toString()) == null) {
-            waStatusUrl = "None";
+        if(statusUri == null || (waPersistedUri = statusUri.toString()) == null) {
+            waPersistedUri = "None";
         }
 
         Uri businessUri = accessHelper.getWabStatusUri();
-        if(businessUri == null || (waBusinessUrl = businessUri.toString()) == null) {
-            waBusinessUrl = "None";
+        if(businessUri == null || (wabPersistedUri = businessUri.toString()) == null) {
+            wabPersistedUri = "None";
         }
 
         //collect all the info
-        List attrsMetaListArg = CollectionsKt.toList((Iterable)this.attributes);
-        List itemsListArg = this.items;
-        // Sizes are read at invoke time, so later changes to items or groups show up in the next
+        List scannedFoldersCopy = CollectionsKt.toList((Iterable)this.scannedFolders);
+        List locations = this.checkedStorageLocations;
+        // Sizes are read at invoke time, so later changes to either list show up in the next
         // result.
-        int itemsSize = itemsListArg.size();
-        int groupsSize = groups.size();
+        int totalFoldersSearched = locations.size();
+        int statusCountFound = foundStatuses.size();
         // Ref.IntRef fields are read at invoke time, not at construction, so the result holds
         // their current values.
-        int counter = count.element;
-        List itemsCopy = CollectionsKt.toList((Iterable)itemsListArg);
-        int firstIndex_ = firstIndex.element;
-        int secondIndex_ = secondIndex.element;
-        int thirdIndex_ = thirdIndex.element;
-        int fourthIndex_ = fourthIndex.element;
-        int fifthIndex_ = fifthIndex.element;
-        String searchText = title;
+        int failedScansCount = failedScansCountRef.element;
+        List checkedLocationsCopy = CollectionsKt.toList((Iterable)locations);
+        int subfolderCount = subfolderCountRef.element;
+        int hiddenFolderCount = hiddenFolderCountRef.element;
+        int totalRawFilesFound = totalRawFilesFoundRef.element;
+        int totalMediaFilesFound = totalMediaFilesFoundRef.element;
+        int filteredFileCount = filteredFileCountRef.element;
+        String scanTime = lastScanTime;
 
-        // Throws NullPointerException when title is null, before any copy is made.
-        searchText.getClass();
+        // Throws NullPointerException when lastScanTime is null, before any copy is made.
+        scanTime.getClass();
 
         // Arguments are positional and must follow the parameter order of copy exactly.
-        DiagnosticsInfo result = info.copy(info.isWhatsAppInstalled(), info.isWhatsAppBusinessInstalled(), hasStoragePermission, info.getHasAllFilesAccess(), waAccessState, businessAccess, waStatusUrl, waBusinessUrl, attrsMetaListArg, itemsSize, groupsSize, maxLines, maxWidth, counter, timestamp, itemsCopy, info.getSaveOperationsResults(), firstIndex_, secondIndex_, thirdIndex_, fourthIndex_, fifthIndex_, searchText, labels, extraItems);
+        DiagnosticsInfo result = info.copy(info.isWhatsAppInstalled(), info.isWhatsAppBusinessInstalled(), hasStoragePermission, info.getHasAllFilesAccess(), hasWaPermission, hasWabPermission, waPersistedUri, wabPersistedUri, scannedFoldersCopy, totalFoldersSearched, statusCountFound, imagesFound, videosFound, failedScansCount, lastScanDurationMs, checkedLocationsCopy, info.getSaveOperationsResults(), subfolderCount, hiddenFolderCount, totalRawFilesFound, totalMediaFilesFound, filteredFileCount, scanTime, scanErrors, persistedUriPermissions);
         return result;
     }
 }
