@@ -58,7 +58,6 @@ public final class FieldStateFactory implements Function1 {
         String waPersistedUri;
         String wabPersistedUri;
         DiagnosticsInfo info = (DiagnosticsInfo) arg;
-        StatusRepository repository = this.repository;
         // Permission and access state are queried on every invoke, so each result shows the
         // current state, not the state at construction.
         boolean hasStoragePermission = repository.getStorageHelper().hasStoragePermission();
@@ -81,27 +80,24 @@ public final class FieldStateFactory implements Function1 {
 
         //collect all the info
         List scannedFoldersCopy = CollectionsKt.toList((Iterable)this.scannedFolders);
-        List locations = this.checkedStorageLocations;
         // Sizes are read at invoke time, so later changes to either list show up in the next
         // result.
-        int totalFoldersSearched = locations.size();
+        int totalFoldersSearched = checkedStorageLocations.size();
         int statusCountFound = foundStatuses.size();
         // Ref.IntRef fields are read at invoke time, not at construction, so the result holds
         // their current values.
         int failedScansCount = failedScansCountRef.element;
-        List checkedLocationsCopy = CollectionsKt.toList((Iterable)locations);
+        List checkedLocationsCopy = CollectionsKt.toList((Iterable)checkedStorageLocations);
         int subfolderCount = subfolderCountRef.element;
         int hiddenFolderCount = hiddenFolderCountRef.element;
         int totalRawFilesFound = totalRawFilesFoundRef.element;
         int totalMediaFilesFound = totalMediaFilesFoundRef.element;
         int filteredFileCount = filteredFileCountRef.element;
-        String scanTime = lastScanTime;
 
         // Throws NullPointerException when lastScanTime is null, before any copy is made.
-        scanTime.getClass();
+        lastScanTime.getClass();
 
         // Arguments are positional and must follow the parameter order of copy exactly.
-        DiagnosticsInfo result = info.copy(info.isWhatsAppInstalled(), info.isWhatsAppBusinessInstalled(), hasStoragePermission, info.getHasAllFilesAccess(), hasWaPermission, hasWabPermission, waPersistedUri, wabPersistedUri, scannedFoldersCopy, totalFoldersSearched, statusCountFound, imagesFound, videosFound, failedScansCount, lastScanDurationMs, checkedLocationsCopy, info.getSaveOperationsResults(), subfolderCount, hiddenFolderCount, totalRawFilesFound, totalMediaFilesFound, filteredFileCount, scanTime, scanErrors, persistedUriPermissions);
-        return result;
+        return info.copy(info.isWhatsAppInstalled(), info.isWhatsAppBusinessInstalled(), hasStoragePermission, info.getHasAllFilesAccess(), hasWaPermission, hasWabPermission, waPersistedUri, wabPersistedUri, scannedFoldersCopy, totalFoldersSearched, statusCountFound, imagesFound, videosFound, failedScansCount, lastScanDurationMs, checkedLocationsCopy, info.getSaveOperationsResults(), subfolderCount, hiddenFolderCount, totalRawFilesFound, totalMediaFilesFound, filteredFileCount, lastScanTime, scanErrors, persistedUriPermissions);
     }
 }
