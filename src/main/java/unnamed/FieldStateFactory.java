@@ -79,7 +79,7 @@ public final class FieldStateFactory implements Function1 {
         }
 
         //collect all the info
-        List scannedFoldersCopy = CollectionsKt.toList((Iterable)this.scannedFolders);
+        List scannedFoldersCopy = CollectionsKt.toList(this.scannedFolders);
         // Sizes are read at invoke time, so later changes to either list show up in the next
         // result.
         int totalFoldersSearched = checkedStorageLocations.size();
@@ -87,7 +87,7 @@ public final class FieldStateFactory implements Function1 {
         // Ref.IntRef fields are read at invoke time, not at construction, so the result holds
         // their current values.
         int failedScansCount = failedScansCountRef.element;
-        List checkedLocationsCopy = CollectionsKt.toList((Iterable)checkedStorageLocations);
+        List checkedLocationsCopy = CollectionsKt.toList(checkedStorageLocations);
         int subfolderCount = subfolderCountRef.element;
         int hiddenFolderCount = hiddenFolderCountRef.element;
         int totalRawFilesFound = totalRawFilesFoundRef.element;
