@@ -22,31 +22,27 @@ public final class MediaActionLambda implements Function1<Object, Unit> {
     public final MainViewModel viewModel;
     public final State mediaListState;
 
-    public MediaActionLambda(Context context, MainViewModel mainViewModel, State valueHolder3, int i) {
-        this.variant = i;
+    public MediaActionLambda(Context context, MainViewModel viewModel, State mediaListState, int variant) {
+        this.variant = variant;
         this.context = context;
-        this.viewModel = mainViewModel;
-        this.mediaListState = valueHolder3;
+        this.viewModel = viewModel;
+        this.mediaListState = mediaListState;
     }
 
     @Override
     public final Unit invoke(Object obj) {
-        int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        State valueHolder3 = this.mediaListState;
-        MainViewModel mainViewModel = this.viewModel;
-        Context context = this.context;
         DownloadedMedia downloadedMedia = (DownloadedMedia) obj;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // A null item throws here, before the viewer is opened.
                 downloadedMedia.getClass();
                 // The list is read from mediaListState at call time, so later updates are seen.
-                MediaScreensKt.openMediaViewer(context, downloadedMedia, mainViewModel, (List) valueHolder3.getValue());
+                MediaScreensKt.openMediaViewer(context, downloadedMedia, viewModel, (List) mediaListState.getValue());
                 break;
             default:
                 downloadedMedia.getClass();
-                MediaScreensKt.openMediaViewer(context, downloadedMedia, mainViewModel, (List) valueHolder3.getValue());
+                MediaScreensKt.openMediaViewer(context, downloadedMedia, viewModel, (List) mediaListState.getValue());
                 break;
         }
         return unit;
