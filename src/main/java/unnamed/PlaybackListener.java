@@ -24,10 +24,10 @@ public final class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean z) {
-        viewModel.get_isAudioPlaying().setValue(z);
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        viewModel.get_isAudioPlaying().setValue(isPlaying);
         // Progress updates run only while the player is actually playing.
-        if (z) {
+        if (isPlaying) {
             viewModel.startProgressUpdates();
         } else {
             viewModel.stopProgressUpdates();
@@ -35,11 +35,11 @@ public final class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i2) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // ENDED stops audio and READY records the duration, which may be C.TIME_UNSET if unknown.
         // Other states are ignored.
-        if (i2 != Player.STATE_ENDED) {
-            if (i2 == Player.STATE_READY) {
+        if (playbackState != Player.STATE_ENDED) {
+            if (playbackState == Player.STATE_READY) {
                 viewModel.get_audioPlaybackDuration().setValue(controller.getDuration());
             }
         } else {
@@ -48,8 +48,8 @@ public final class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public final void onMediaItemTransition(MediaItem mediaItem, int i2) {
-        Player.Listener.super.onMediaItemTransition(mediaItem, i2);
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        Player.Listener.super.onMediaItemTransition(mediaItem, reason);
         // A null item leaves the current playing audio unchanged.
         if (mediaItem != null) {
             String mediaId = mediaItem.mediaId;
@@ -73,12 +73,12 @@ public final class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public final void onRepeatModeChanged(int i2) {
-        viewModel.get_repeatMode().setValue(i2);
+    public final void onRepeatModeChanged(int repeatMode) {
+        viewModel.get_repeatMode().setValue(repeatMode);
     }
 
     @Override
-    public final void onShuffleModeEnabledChanged(boolean z) {
-        viewModel.get_shuffleEnabled().setValue(z);
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        viewModel.get_shuffleEnabled().setValue(shuffleModeEnabled);
     }
 }
