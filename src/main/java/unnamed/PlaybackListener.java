@@ -56,7 +56,7 @@ public final class PlaybackListener implements Player.Listener {
             mediaId.getClass();
             // Linear search matching the string form of each id against mediaId. The first match
             // wins; no match leaves the state untouched.
-            Iterator iterator = ((Iterable) viewModel.get_downloadedMediaList().getValue()).iterator();
+            Iterator iterator = viewModel.get_downloadedMediaList().getValue().iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
