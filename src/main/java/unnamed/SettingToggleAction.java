@@ -23,7 +23,6 @@ public final class SettingToggleAction
 
     @Override
     public Unit invoke() {
-        int type = this.type;
         // Type picks the setting: 0 audio only, 1 auto save to gallery, anything else wifi only.
         // Each writes the negation of the current value, which must be a Boolean.
         if (type == 0) {
