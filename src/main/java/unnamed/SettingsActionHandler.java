@@ -14,9 +14,9 @@ public final class SettingsActionHandler implements Function1<Object, Unit> {
     public final int actionType;
     public final MainViewModel viewModel;
 
-    public SettingsActionHandler(MainViewModel model, int type) {
-        this.actionType = type;
-        this.viewModel = model;
+    public SettingsActionHandler(MainViewModel viewModel, int actionType) {
+        this.actionType = actionType;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -25,47 +25,40 @@ public final class SettingsActionHandler implements Function1<Object, Unit> {
         // falls through to deleting a DownloadedMedia.
         switch (this.actionType) {
             case 0:
-                MainViewModel vm0 = this.viewModel;
                 Boolean enabled0 = (Boolean) action;
-                vm0.toggleDownloadHoursOnly(enabled0);
+                this.viewModel.toggleDownloadHoursOnly(enabled0);
                 return Unit.INSTANCE;
             case 1:
-                MainViewModel vm1 = this.viewModel;
                 String quality = (String) action;
                 // getClass() makes a null string fail with NullPointerException before the view
                 // model is called.
                 quality.getClass();
-                vm1.setDefaultQuality(quality);
+                this.viewModel.setDefaultQuality(quality);
                 return Unit.INSTANCE;
             case 2:
-                MainViewModel vm2 = this.viewModel;
                 String limitStr = (String) action;
                 limitStr.getClass();
                 // parseInt throws NumberFormatException on text such as "" or "4.5"; a leading
                 // sign like "-2" parses.
-                vm2.setParallelBatchLimit(Integer.parseInt(limitStr));
+                this.viewModel.setParallelBatchLimit(Integer.parseInt(limitStr));
                 return Unit.INSTANCE;
             case 3:
-                MainViewModel vm3 = this.viewModel;
                 Boolean autoDl = (Boolean) action;
-                vm3.toggleAutoDownloadClipboard(autoDl);
+                this.viewModel.toggleAutoDownloadClipboard(autoDl);
                 return Unit.INSTANCE;
             case 4:
-                MainViewModel vm4 = this.viewModel;
                 Boolean clearCache = (Boolean) action;
-                vm4.toggleAutoClearCache(clearCache);
+                this.viewModel.toggleAutoClearCache(clearCache);
                 return Unit.INSTANCE;
             case 5:
-                MainViewModel vm5 = this.viewModel;
                 String cobaltUrl = (String) action;
                 cobaltUrl.getClass();
-                vm5.updateCobaltServerUrl(cobaltUrl);
+                this.viewModel.updateCobaltServerUrl(cobaltUrl);
                 return Unit.INSTANCE;
             case 6:
-                MainViewModel vm6 = this.viewModel;
                 String backendUrl = (String) action;
                 backendUrl.getClass();
-                vm6.updateBackendServerUrl(backendUrl);
+                this.viewModel.updateBackendServerUrl(backendUrl);
                 return Unit.INSTANCE;
             case 7:
                 // Rounded: a stepped slider reports hour 7 as e.g. 6.9999995f.
@@ -78,10 +71,9 @@ public final class SettingsActionHandler implements Function1<Object, Unit> {
                 this.viewModel.seekAudio((Float) action);
                 return Unit.INSTANCE;
             default:
-                MainViewModel vm7 = this.viewModel;
                 DownloadedMedia media = (DownloadedMedia) action;
                 media.getClass();
-                vm7.deleteFromGallery(media);
+                this.viewModel.deleteFromGallery(media);
                 return Unit.INSTANCE;
         }
     }
