@@ -25,8 +25,7 @@ public final class SettingsActionHandler implements Function1<Object, Unit> {
         // falls through to deleting a DownloadedMedia.
         switch (this.actionType) {
             case 0:
-                Boolean enabled0 = (Boolean) action;
-                this.viewModel.toggleDownloadHoursOnly(enabled0);
+                this.viewModel.toggleDownloadHoursOnly((Boolean) action);
                 return Unit.INSTANCE;
             case 1:
                 String quality = (String) action;
@@ -43,12 +42,10 @@ public final class SettingsActionHandler implements Function1<Object, Unit> {
                 this.viewModel.setParallelBatchLimit(Integer.parseInt(limitStr));
                 return Unit.INSTANCE;
             case 3:
-                Boolean autoDl = (Boolean) action;
-                this.viewModel.toggleAutoDownloadClipboard(autoDl);
+                this.viewModel.toggleAutoDownloadClipboard((Boolean) action);
                 return Unit.INSTANCE;
             case 4:
-                Boolean clearCache = (Boolean) action;
-                this.viewModel.toggleAutoClearCache(clearCache);
+                this.viewModel.toggleAutoClearCache((Boolean) action);
                 return Unit.INSTANCE;
             case 5:
                 String cobaltUrl = (String) action;
