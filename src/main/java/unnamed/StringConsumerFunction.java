@@ -8,36 +8,30 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StringConsumerFunction implements Function1 {
     public final int mode;
-    public final StatusRepository consumer;
+    public final StatusRepository repository;
 
-    public StringConsumerFunction(StatusRepository statusRepository, int i) {
-        this.mode = i;
-        this.consumer = statusRepository;
+    public StringConsumerFunction(StatusRepository repository, int mode) {
+        this.mode = mode;
+        this.repository = repository;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.mode;
+    public final Object invoke(Object message) {
         Unit unit = Unit.INSTANCE;
-        StatusRepository consumer = this.consumer;
         // Every mode, including unknown values, does the same thing: it logs the argument and
         // returns Unit. A non-String argument throws ClassCastException.
-        switch (i) {
+        switch (mode) {
             case 0:
-                String issue = (String) obj;
-                consumer.log(issue);
+                repository.log((String) message);
                 return unit;
             case 1:
-                String line = (String) obj;
-                consumer.log(line);
+                repository.log((String) message);
                 return unit;
             case 2:
-                String match = (String) obj;
-                consumer.log(match);
+                repository.log((String) message);
                 return unit;
             default:
-                String match2 = (String) obj;
-                consumer.log(match2);
+                repository.log((String) message);
                 return unit;
         }
     }
