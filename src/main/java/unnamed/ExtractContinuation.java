@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Continuation for MediaExtractor.extract. The L$ and J$ fields hold locals across suspension
  * points.
  */
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class ExtractContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -19,7 +19,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     Object result;
     final MediaExtractor this$0;
 
-    public SuspendContinuation2(final MediaExtractor this$0, final Continuation<? super SuspendContinuation2> continuation) {
+    public ExtractContinuation(final MediaExtractor this$0, final Continuation<? super ExtractContinuation> continuation) {
         super((Continuation)continuation);
         this.this$0 = this$0;
     }
