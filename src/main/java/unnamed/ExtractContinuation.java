@@ -17,11 +17,11 @@ public final class ExtractContinuation extends ContinuationImpl {
     long J$0;
     int label;
     Object result;
-    final MediaExtractor this$0;
+    final MediaExtractor extractor;
 
-    public ExtractContinuation(final MediaExtractor this$0, final Continuation<? super ExtractContinuation> continuation) {
+    public ExtractContinuation(final MediaExtractor extractor, final Continuation<? super ExtractContinuation> continuation) {
         super((Continuation)continuation);
-        this.this$0 = this$0;
+        this.extractor = extractor;
     }
 
     @Nullable
@@ -31,6 +31,6 @@ public final class ExtractContinuation extends ContinuationImpl {
         // The sign bit in label tells extract to resume from this object rather than create a new
         // one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.extract(null, null, null, this);
+        return this.extractor.extract(null, null, null, this);
     }
 }
