@@ -97,10 +97,6 @@ class MediaRepository(private val appContext: Context? = null) {
                     
                     // A missing or false "success" gives null, not the Cobalt fallback.
                     if (jsonObj.optBoolean("success", false)) {
-                        val title = jsonObj.optString("title", "Resolved Media")
-                        val platform = jsonObj.optString("platform", "Universal")
-                        val thumb = jsonObj.optString("thumbnail", "")
-                        
                         return parseResolvedMedia(jsonObj, inputUrl)
                     }
                 }
