@@ -315,8 +315,7 @@ class MediaRepository(private val appContext: Context? = null) {
         return "https://images.unsplash.com/photo-1451187580459-43490279c0fa?w=600"
     }
 
-    suspend fun resolveSearchQuery(inputQuery: String): String {
-        val query = inputQuery
+    suspend fun resolveSearchQuery(query: String): String {
         // Host detection is a plain substring match on the raw query, which is not trimmed.
         val isSpotify = query.contains("spotify.com") || query.contains("spotify.link")
         val isOtherMusic = query.contains("music.apple.com") ||
@@ -333,31 +332,31 @@ class MediaRepository(private val appContext: Context? = null) {
 
         if (isSpotify) {
             val media = withContext<ResolvedMedia?>(Dispatchers.IO) {
-                SpotifyLinkResolver(inputQuery, this@MediaRepository)
-            } ?: return inputQuery
+                SpotifyLinkResolver(query, this@MediaRepository)
+            } ?: return query
             
             val searchQuery = "${media.title} official audio"
             return withContext<String?>(Dispatchers.IO) {
                 searchYouTube(searchQuery)
-            } ?: inputQuery
+            } ?: query
         }
 
         if (isOtherMusic) {
-            val pair = fetchMusicLinkInfo(inputQuery)
+            val pair = fetchMusicLinkInfo(query)
 
             val cleanTitle = pair.first
             // With no usable title, the query is returned unchanged.
             if (cleanTitle.isNullOrEmpty()) {
-                return inputQuery
+                return query
             }
 
             val searchQuery = "$cleanTitle official audio"
             return withContext<String?>(Dispatchers.IO) {
                 searchYouTube(searchQuery)
-            } ?: inputQuery
+            } ?: query
         }
         // Anything not recognised as a music link is returned as given.
-        return inputQuery
+        return query
     }
 
     /** The music page's title (og:title, else <title>) and image (og:image); (null, null) on failure. */
