@@ -170,13 +170,13 @@ class MediaRepository(private val appContext: Context? = null) {
             for (k in 0 until formatsArray.length()) {
                 // getJSONObject throws on a non-object entry. That aborts the whole parse, and
                 // resolveLink returns the fallback.
-                val f = formatsArray.getJSONObject(k)
+                val formatJson = formatsArray.getJSONObject(k)
                 formatsList.add(
                     MediaFormat(
-                        mediaType = f.optString("mediaType", "video"),
-                        quality = f.optString("quality", "Standard"),
-                        sizeLabel = f.optString("sizeLabel", "Unknown Size"),
-                        directUrl = f.optString("directUrl", "")
+                        mediaType = formatJson.optString("mediaType", "video"),
+                        quality = formatJson.optString("quality", "Standard"),
+                        sizeLabel = formatJson.optString("sizeLabel", "Unknown Size"),
+                        directUrl = formatJson.optString("directUrl", "")
                     )
                 )
             }
@@ -187,9 +187,9 @@ class MediaRepository(private val appContext: Context? = null) {
         if (playlistItemsArray != null) {
             for (idx in 0 until playlistItemsArray.length()) {
                 // Unlike formats, non-object playlist entries are skipped.
-                val pObj = playlistItemsArray.optJSONObject(idx) ?: continue
-                val pUrl = pObj.optString("url", inputUrl)
-                playlistItemsList.add(parseResolvedMedia(pObj, pUrl))
+                val itemJson = playlistItemsArray.optJSONObject(idx) ?: continue
+                val itemUrl = itemJson.optString("url", inputUrl)
+                playlistItemsList.add(parseResolvedMedia(itemJson, itemUrl))
             }
         }
 
