@@ -19,18 +19,17 @@ object MetadataResolver {
         }
 
         // Check if we have a valid non-expired result in our local MediaCache
-        val hash = normalizedUrl.trim()
         // Timestamps and media live in two maps with the same key, so both must be written and
         // removed together.
-        val cachedTime = MediaCache.timestamps[hash]
+        val cachedTime = MediaCache.timestamps[normalizedUrl]
         val cachedMedia = if (cachedTime != null) {
             // Entries expire after ten minutes
             if (System.currentTimeMillis() - cachedTime <= 600000L) {
-                MediaCache.media[hash]
+                MediaCache.media[normalizedUrl]
             } else {
                 // Expired entries are evicted when read, so a stale timestamp never serves media.
-                MediaCache.media.remove(hash)
-                MediaCache.timestamps.remove(hash)
+                MediaCache.media.remove(normalizedUrl)
+                MediaCache.timestamps.remove(normalizedUrl)
                 null
             }
         } else {
@@ -47,9 +46,8 @@ object MetadataResolver {
         return try {
             val resolved = MediaExtractor.extract(normalizedUrl, backendServerUrl, cobaltServerUrl)
             if (resolved != null) {
-                val hash = normalizedUrl.trim()
-                MediaCache.media[hash] = resolved
-                MediaCache.timestamps[hash] = System.currentTimeMillis()
+                MediaCache.media[normalizedUrl] = resolved
+                MediaCache.timestamps[normalizedUrl] = System.currentTimeMillis()
                 resolved
             } else {
                 // Thrown inside the try so it is logged like other failures before being rethrown.
