@@ -33,11 +33,11 @@ class MediaUrlResolver(
 
         // Mirrors are tried in order, and the first non-empty URL wins. An exception, HTTP
         // failure, error status, null body or empty URL moves on to the next mirror.
-        for (cleanUrl in fallbackInstances) {
+        for (mirrorUrl in fallbackInstances) {
             try {
-                Log.d("GeminiRepository", "Attempting real URL resolution at mirror: $cleanUrl")
+                Log.d("GeminiRepository", "Attempting real URL resolution at mirror: $mirrorUrl")
 
-                val api = ServiceFactory.create(cleanUrl)
+                val api = ServiceFactory.create(mirrorUrl)
                 val requestJson = JSONObject().apply {
                     put("url", queryUrl)
                     // Audio requests ignore quality and always ask for mp3.
@@ -90,7 +90,7 @@ class MediaUrlResolver(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Log.e("GeminiRepository", "Failed to resolve quality $quality on mirror $cleanUrl", e)
+                Log.e("GeminiRepository", "Failed to resolve quality $quality on mirror $mirrorUrl", e)
             }
         }
 
