@@ -279,12 +279,12 @@ class MediaResolveCoroutine(
                     formats = fallbackFormats
                 )
             }
-        } catch (e2: Exception) {
+        } catch (e: Exception) {
             // Any exception from the request or parsing is logged and reported as null.
             Log.e(
                 "GeminiRepository",
-                "Failed to resolve direct HTML metadata: " + e2.localizedMessage,
-                e2
+                "Failed to resolve direct HTML metadata: " + e.localizedMessage,
+                e
             )
             return null
         }
