@@ -8,15 +8,15 @@ import okhttp3.Request
 /**
  * Every failure returns null: an unparsable URL, a failed fetch, a missing body or any exception.
  */
-suspend fun SpotifyLinkResolver(originalUrl: String, owner: MediaRepository): ResolvedMedia? { return try {
+suspend fun SpotifyLinkResolver(originalUrl: String, repository: MediaRepository): ResolvedMedia? { return try {
             Log.d("GeminiRepository", "Resolving Spotify link directly: $originalUrl")
-            val headRequest = Request.Builder()
+            val redirectRequest = Request.Builder()
                 .url(originalUrl)
                 .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36")
                 .build()
             // Sent as a GET, the builder's default; only the URL reached after redirects is kept,
             // and a failed status keeps the original URL.
-            val finalUrl = owner.httpClient.newCall(headRequest).execute().use { response ->
+            val finalUrl = repository.httpClient.newCall(redirectRequest).execute().use { response ->
                 if (response.isSuccessful) {
                     response.request.url.toString()
                 } else {
@@ -49,7 +49,7 @@ suspend fun SpotifyLinkResolver(originalUrl: String, owner: MediaRepository): Re
                 .header("Accept-Language", "en-US,en;q=0.5")
                 .build()
 
-            owner.httpClient.newCall(getRequest).execute().use { response ->
+            repository.httpClient.newCall(getRequest).execute().use { response ->
                 if (!response.isSuccessful) {
                     Log.e("GeminiRepository", "Spotify page fetch failed: ${response.code}")
                     return null
