@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class AdmobBannerListener(
     val adView: AdView,
-    val isLoading: MutableState<Boolean>,
+    val isAdLoaded: MutableState<Boolean>,
     val lastError: MutableState<LoadAdError?>,
     val adUnitId: MutableState<String>,
     val scope: CoroutineScope,
@@ -20,7 +20,7 @@ class AdmobBannerListener(
 ) : AdListener() {
     override fun onAdLoaded() {
         super.onAdLoaded()
-        isLoading.value = true
+        isAdLoaded.value = true
         lastError.value = null
         Log.d("AdmobBanner", "onAdLoaded: Banner ad loaded successfully for ID: ${adUnitId.value}.")
         // Posted so the layout request runs on the view's thread after this callback returns.
@@ -29,7 +29,7 @@ class AdmobBannerListener(
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
         super.onAdFailedToLoad(adError)
-        isLoading.value = false
+        isAdLoaded.value = false
         lastError.value = adError
         val unitIdBeingLoaded = adUnitId.value
         val errorCodeVal = adError.code
