@@ -273,7 +273,7 @@ class MediaRepository(private val appContext: Context? = null) {
         }
     }
 
-    suspend fun downloadMediaOnIo(originalUrl: String, cleanMediaUrl: String, platform: String, thumbnailUrl: String): ResolvedMedia? {
+    suspend fun scrapePageOnIo(originalUrl: String, cleanMediaUrl: String, platform: String, thumbnailUrl: String): ResolvedMedia? {
         return withContext(Dispatchers.IO) {
             MediaResolveCoroutine(originalUrl, this@MediaRepository, cleanMediaUrl, platform, thumbnailUrl)(this)
         }

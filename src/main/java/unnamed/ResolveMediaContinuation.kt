@@ -272,7 +272,7 @@ class ResolveMediaContinuation(
         val platform = repository.siteName(url)
         val fallbackThumb = repository.extractThumbnailUrl(url)
 
-        return repository.downloadMediaOnIo(
+        return repository.scrapePageOnIo(
             originalUrl = url,
             cleanMediaUrl = cleanMediaUrl,
             platform = platform,
