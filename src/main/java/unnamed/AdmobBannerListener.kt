@@ -32,19 +32,19 @@ class AdmobBannerListener(
         isAdLoaded.value = false
         lastError.value = adError
         val unitIdBeingLoaded = adUnitId.value
-        val errorCodeVal = adError.code
+        val errorCode = adError.code
         // Readable text is for the log only. Codes other than these four show as Unknown.
-        val errorCodeMeaning = when (errorCodeVal) {
+        val errorCodeMeaning = when (errorCode) {
             AdRequest.ERROR_CODE_INTERNAL_ERROR -> "Internal Error (0)"
             AdRequest.ERROR_CODE_INVALID_REQUEST -> "Invalid Request (1) - Ad unit ID or parameters incorrect"
             AdRequest.ERROR_CODE_NETWORK_ERROR -> "Network Error (2) - Check internet connection"
             AdRequest.ERROR_CODE_NO_FILL -> "No Fill (3) - Ad serving delay, frequency cap, or no ads available"
-            else -> "Unknown Error ($errorCodeVal)"
+            else -> "Unknown Error ($errorCode)"
         }
         Log.e(
             "AdmobBanner",
             "onAdFailedToLoad: Failed to load banner ad for ID: $unitIdBeingLoaded. " +
-                    "Error Code: $errorCodeVal ($errorCodeMeaning), " +
+                    "Error Code: $errorCode ($errorCodeMeaning), " +
                     "Message: '${adError.message}', " +
                     "Domain: '${adError.domain}', " +
                     "ResponseInfo: '${adError.responseInfo}', " +
