@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.example.ui.ImageViewerActivity;
 
 import java.io.File;
@@ -30,14 +32,14 @@ public final class ViewerButtonClick implements View.OnClickListener {
                 viewer.finish();
                 break;
             case 1:
-                // The image is sent the way showCurrentImage loads it: an existing file path as a
-                // file URI, anything else parsed as a URI.
+                // An existing file path is sent as a content URI of the app's FileProvider, since a
+                // file URI may not leave the app; anything else is parsed as a URI.
                 try {
                     String uri = (String) viewer.imageUris.get(viewer.currentIndex);
                     File file = new File(uri);
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("image/*");
-                    intent.putExtra(Intent.EXTRA_STREAM, file.exists() ? Uri.fromFile(file) : Uri.parse(uri));
+                    intent.putExtra(Intent.EXTRA_STREAM, file.exists() ? FileProvider.getUriForFile(viewer, viewer.getPackageName() + ".fileprovider", file) : Uri.parse(uri));
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     viewer.startActivity(Intent.createChooser(intent, "Share Image"));
                 } catch (Exception e) {

@@ -2,6 +2,8 @@ package com.example.ui
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.test.core.app.ActivityScenario
@@ -53,6 +55,24 @@ class ImageViewerActivityTest {
             assertEquals(1, activity.currentIndex)
             ((root.getChildAt(1) as ViewGroup).getChildAt(0)).performClick()
             assertTrue(activity.isFinishing)
+        } }
+    }
+
+    @Test
+    fun sharesADownloadedImageAsAContentUriThatOtherAppsCanRead() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val image = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Download_pic.jpg")
+        image.parentFile!!.mkdirs()
+        image.writeBytes(byteArrayOf(1, 2, 3))
+        val intent = Intent(context, ImageViewerActivity::class.java).putExtra("extra_image_uri", image.path)
+        ActivityScenario.launch<ImageViewerActivity>(intent).use { it.onActivity { activity ->
+            val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+            ((root.getChildAt(1) as ViewGroup).getChildAt(2)).performClick()
+            val chooser = shadowOf(context).nextStartedActivity
+            val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+                .getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+            assertEquals("content", shared.scheme)
+            assertEquals(listOf<Byte>(1, 2, 3), context.contentResolver.openInputStream(shared)!!.use { s -> s.readBytes().toList() })
         } }
     }
 }
