@@ -64,6 +64,21 @@ public interface DrawContext : DensityConverter {
         drawImageRect(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, filter, blendMode)
     }
 
+    /**
+     * The form without filterQuality, which the default body above hands on to.
+     */
+    public fun drawImageRect(
+        image: BitmapImage,
+        srcOffset: Long,
+        srcSize: Long,
+        dstOffset: Long,
+        dstSize: Long,
+        alpha: Float,
+        style: PaintStyle,
+        filter: ColorTint,
+        blendMode: Int,
+    )
+
     public fun drawImage(image: BitmapImage, filter: ColorTint)
 
     public fun drawPath(
