@@ -24,7 +24,7 @@ import java.util.logging.Logger;
 
 /**
  * One Runnable serving several unrelated callbacks: kind picks the branch, and the three fields
- * hold that branch's arguments, cast only when run.
+ * hold that branch's arguments, cast only when run. Kind 1 also keeps its listener.
  */
 public final class DispatchTask implements Runnable {
 
@@ -32,15 +32,17 @@ public final class DispatchTask implements Runnable {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
+    public ScheduleListener listener;
 
     /**
-     * Builds a kind 1 task; the listener argument is not stored.
+     * Builds a kind 1 task; the listener learns whether scheduling succeeded.
      */
     public DispatchTask(EventScheduler runtime, EventDestination transportContext, ScheduleListener listener, EventData event) {
         this.kind = 1;
         this.firstArg = runtime;
         this.secondArg = transportContext;
         this.thirdArg = event;
+        this.listener = listener;
     }
 
     @Override
@@ -59,25 +61,28 @@ public final class DispatchTask implements Runnable {
 
                 Logger logger = EventScheduler.logger;
 
-                // Failures in backend lookup, event creation or executor submission are logged,
-                // not rethrown, so run returns normally.
+                // Failures in backend lookup, event creation or executor submission are logged and
+                // passed to the listener, not rethrown, so run returns normally.
                 try {
                     EventBackend backend = runtime.backends.get(name);
-                    // An unregistered backend name only logs a warning, and the event is dropped.
+                    // An unregistered backend name logs a warning and fails the listener, and the
+                    // event is dropped.
                     if (backend == null) {
                         String message = String.format("Transport backend '%s' is not registered", name);
                         logger.warning(message);
-                        new IllegalArgumentException(message);
+                        listener.onSchedule(new IllegalArgumentException(message));
                     }
                     else {
                         EventData data = backend.createEvent(event);
                         // Sending runs on the runtime's executor, not on this thread.
                         runtime.executor.execute(new SendTask(runtime, transportContext, data));
+                        listener.onSchedule(null);
                     }
                 }
                 catch (Exception e) {
                     String message = "Error scheduling event " + e.getMessage();
                     logger.warning(message);
+                    listener.onSchedule(e);
                 }
 
             } return;
