@@ -28,11 +28,11 @@ public final class FilteredCollection implements NodeCollection {
                 NodeEntry nodeEntry = (NodeEntry) it.next();
                 SemanticsNode node = nodeEntry.getNode();
                 if (node != null && ((Boolean) this.predicate.invoke(node)).booleanValue()) {
-                    return true;
+                    return false;
                 }
             }
         }
-        return false;
+        return true;
     }
 
     @Override // java.lang.Iterable
