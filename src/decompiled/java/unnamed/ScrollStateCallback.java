@@ -18,7 +18,7 @@ public final class ScrollStateCallback extends LambdaBase implements SingleArgFu
     }
 
     public final void invoke(final float n) {
-        this.scrollBehavior.getState();
-        throw null;
+        StateHolder state = this.scrollBehavior.getState();
+        state.setHeightOffset(state.getHeightOffset() + n);
     }
 }
