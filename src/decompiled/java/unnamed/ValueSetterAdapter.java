@@ -11,7 +11,7 @@ public final class ValueSetterAdapter implements ValueListener {
     }
 
     @Override
-    public void addCallback(Callback callback) {
+    public void addCallback(ValueCallback callback) {
         // Kind 0 and kind 1 cast target to ReferenceOwner and ListenerOwner. Any other kind writes
         // StateOwner's state. A mismatched target throws ClassCastException.
         switch (this.kind) {
