@@ -20,8 +20,8 @@ public final class AnnotationArgumentsHolder extends AnnotationDescriptorBase {
     }
 
     public AnnotationArgumentsHolder(AnnotationSource annotation, DeclarationContext javaResolverContext) {
-        javaResolverContext.getClass();
         super(javaResolverContext, annotation, StandardNames.TARGET_ANNOTATION);
+        javaResolverContext.getClass();
         // Arguments are computed by the storage manager on first access, not during construction.
         this.argumentsCache = javaResolverContext.components.storageManager.createLazyValue(new AnnotationArgumentsLambda(this));
     }

@@ -7,8 +7,8 @@ public final class ChunkLoader extends LambdaBase implements SingleArgFunction {
     final ChunkOwner this$0;
 
     public ChunkLoader(ChunkOwner owner) {
-        this$0 = owner;
         super(1);
+        this$0 = owner;
     }
 
     /**

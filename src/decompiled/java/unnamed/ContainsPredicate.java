@@ -6,8 +6,8 @@ public final class ContainsPredicate extends m03 implements nz1 {
     final Collection<Object> $elements;
 
     public ContainsPredicate(Collection<Object> collection) {
-        this.$elements = collection;
         super(1);
+        this.$elements = collection;
     }
 
     /**

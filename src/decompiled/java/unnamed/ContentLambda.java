@@ -12,11 +12,11 @@ public final class ContentLambda extends LambdaBase implements CoroutineFunction
     final int defaultBits;
 
     public ContentLambda(KeyState modifier, CoroutineFunction<? super Composer, ? super Integer, Unit> content, int changed, int defaultBits) {
+        super(2);
         this.modifier = modifier;
         this.content = (CoroutineFunction<Composer, Integer, Unit>) content;
         this.changed = changed;
         this.defaultBits = defaultBits;
-        super(2);
     }
 
     public final void invoke(@NullableArg Composer composer, int depth) {

@@ -12,13 +12,13 @@ public final class ContextMenuWrapper extends m03 implements b02 {
     final int $$default;
 
     public ContextMenuWrapper(so0 contextMenuState, lz1<vv6> onDismiss, jx3 modifier, nz1<? super ContextMenuBuilder, vv6> builderBlock, int changed, int defaults) {
+        super(2);
         this.$state = contextMenuState;
         this.$onDismiss = onDismiss;
         this.$modifier = modifier;
         this.$contextMenuBuilderBlock = (nz1<ContextMenuBuilder, vv6>) builderBlock;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     public final void invoke(@ba4 cj0 composer, int changed) {

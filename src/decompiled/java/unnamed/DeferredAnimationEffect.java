@@ -5,9 +5,9 @@ public final class DeferredAnimationEffect extends m03 implements nz1 {
     final LazyAnimation $lazyAnim;
 
     public DeferredAnimationEffect(DeferredAnimationOwner owner, LazyAnimation lazyAnimation) {
+        super(1);
         this.$this_createDeferredAnimation = owner;
         this.$lazyAnim = lazyAnimation;
-        super(1);
     }
 
     /**

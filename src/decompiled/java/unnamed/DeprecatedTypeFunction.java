@@ -4,8 +4,8 @@ public final class DeprecatedTypeFunction extends m03 implements nz1 {
     final AnnotationOwner $this_createDeprecatedAnnotation;
 
     public DeprecatedTypeFunction(AnnotationOwner annotationOwner) {
-        this.$this_createDeprecatedAnnotation = annotationOwner;
         super(1);
+        this.$this_createDeprecatedAnnotation = annotationOwner;
     }
 
     @r74

@@ -9,8 +9,8 @@ public final class DurationShifter extends LambdaBase implements SingleArgFuncti
     final DurationConverter this$0;
 
     public DurationShifter(DurationConverter converter) {
-        this$0 = converter;
         super(1);
+        this$0 = converter;
     }
 
     @Override

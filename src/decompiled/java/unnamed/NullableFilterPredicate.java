@@ -7,8 +7,8 @@ public final class NullableFilterPredicate extends LambdaBase implements SingleA
     final FilterHolder this$0;
 
     public NullableFilterPredicate(FilterHolder filterHolder) {
-        this.this$0 = filterHolder;
         super(1);
+        this.this$0 = filterHolder;
     }
 
     @Override

@@ -10,11 +10,11 @@ public final class ResultLauncher extends LauncherBase {
     public final LaunchContract contract;
 
     public ResultLauncher(w7 registry, final String key, final LaunchContract contract, final int mode) {
+        super();
         this.mode = mode;
         this.registry = registry;
         this.key = key;
         this.contract = contract;
-        super();
     }
 
     @Override

@@ -19,6 +19,7 @@ public final class ScaffoldWrapper extends m03 implements b02 {
     final int $$default;
 
     public ScaffoldWrapper(jx3 modifier, b02<? super cj0, ? super Integer, vv6> topBar, b02<? super cj0, ? super Integer, vv6> bottomBar, b02<? super cj0, ? super Integer, vv6> snackbarHost, b02<? super cj0, ? super Integer, vv6> floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor, k87 contentWindowInsets, d02<? super th4, ? super cj0, ? super Integer, vv6> content, int changed, int defaults) {
+        super(2);
         this.$modifier = modifier;
         this.$topBar = (b02<cj0, Integer, vv6>) topBar;
         this.$bottomBar = (b02<cj0, Integer, vv6>) bottomBar;
@@ -31,7 +32,6 @@ public final class ScaffoldWrapper extends m03 implements b02 {
         this.$content = (d02<th4, cj0, Integer, vv6>) content;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     /**

@@ -29,6 +29,7 @@ public final class TextFieldWrapper extends m03 implements b02 {
      * argument order of uj2.f.
      */
     public TextFieldWrapper(MutableValue value, nz1<? super MutableValue, vv6> onValueChange, jx3 modifier, xj6 textStyle, t57 visualTransformation, nz1<? super ej6, vv6> onTextLayout, b14 interactionSource, m00 cursorBrush, boolean softWrap, int maxLines, int minLines, bb2 imeOptions, ty2 keyboardActions, boolean enabled, boolean readOnly, d02<? super b02<? super cj0, ? super Integer, vv6>, ? super cj0, ? super Integer, vv6> decorationBox, int changed, int changed1, int defaults) {
+        super(2);
         this.$value = value;
         this.$onValueChange = (nz1<MutableValue, vv6>) onValueChange;
         this.$modifier = modifier;
@@ -48,7 +49,6 @@ public final class TextFieldWrapper extends m03 implements b02 {
         this.$$changed = changed;
         this.$$changed1 = changed1;
         this.$$default = defaults;
-        super(2);
     }
 
     /**

@@ -13,13 +13,13 @@ public final class ThemeContentLambda extends ArityLambda implements BinaryFunct
     final int $$default;
 
     public ThemeContentLambda(ThemeColors colorScheme, ThemeShapes shapes, ThemeTypography typography, BinaryFunction<? super ComposerScope, ? super Integer, Unit> content, int changed, int defaultMask) {
+        super(2);
         this.$colorScheme = colorScheme;
         this.$shapes = shapes;
         this.$typography = typography;
         this.$content = (BinaryFunction<ComposerScope, Integer, Unit>) content;
         this.$$changed = changed;
         this.$$default = defaultMask;
-        super(2);
     }
 
     public final void invoke(@NullableMarker ComposerScope composer, int i) {

@@ -7,9 +7,9 @@ public final class v74 extends DelegatingType implements TypeParameterMarker {
     public final PlainType delegate;
 
     public v74(final PlainType delegate) {
+        super();
         // A null delegate is rejected before construction continues.
         delegate.getClass();
-        super();
         this.delegate = delegate;
     }
 
